@@ -1,0 +1,53 @@
+package ai.pomelo.fruit.wxapi
+
+import android.os.Bundle
+import com.garvaria.WeChat
+import com.garvaria.activities.BaseActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+
+class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		WeChat.getInstance().handleIntent(intent, this)
+	}
+
+	override fun onReq(baseReq: BaseReq?) {}
+
+	override fun onResp(baseResp: BaseResp?) {
+		if (baseResp == null || baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
+			val errStr: String? = baseResp?.errStr
+			val errCode: Int? = baseResp?.errCode
+			// Prefer errStr; fall back to text chosen by errCode. A null response gives the
+			// fallback text followed by "(null)".
+			showToast("${if (baseResp == null || errStr == null) {
+				when (errCode) {
+					-2 -> "取消操作"
+					-1 -> "一般错误"
+					-3 -> "无法调用微信"
+					-4 -> "授权失败"
+					-5 -> "不支持的操作"
+					-6 -> "无权限"
+					else -> "未知错误"
+				}
+			} else {
+				errStr
+			}}(${baseResp?.errCode})")
+		} else {
+			if (BaseResp.ErrCode.ERR_OK == baseResp.errCode && ConstantsAPI.COMMAND_SENDAUTH == baseResp.type && baseResp is SendAuth.Resp) {
+				// Keep the code only when the returned state matches getLoginStatus(); a response
+				// with any other state is dropped.
+				if (WeChat.getInstance().getLoginStatus() == baseResp.state) {
+					WeChat.getInstance().setWeChatAuthCode(baseResp.code)
+				}
+			}
+		}
+		// Finish on every path so this screen never stays open after a response.
+		finish()
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.garvaria
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * This is an empty subclass. Nothing is overridden, so Glide's default configuration applies.
+ */
+class MyAppGlideModule : AppGlideModule()
