@@ -198,6 +198,13 @@ class AppConfig private constructor() {
         }
 
         /**
+         * 后端地址设置：系统属性 app.backend（如 http://127.0.0.1:8080/）指向一台服务器时，接口、token刷新、
+         * OSS 等地址都指向它下面的 path；未设置时用原地址。
+         */
+        fun backendUrl(url: String, path: String): String =
+            System.getProperty("app.backend")?.let { it + path } ?: url
+
+        /**
          * 等级从1开始，为空或越界时返回null
          */
         fun getVipTagRes(lv: Int?): Int? = LV_TAG.getOrNull((lv ?: 0) - 1)
@@ -330,7 +337,7 @@ class AppConfig private constructor() {
             val size: Long = FileUtils.getFolderSize(context.cacheDir) + FileUtils.getFolderSize(
                 File(context.filesDir, "camera")
             )
-            hint = (FileUtils.getFormatSize(size) ?: hint)
+            hint = (FileUtils.getFormatSize(size.toDouble()) ?: hint)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

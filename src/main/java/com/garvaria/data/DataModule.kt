@@ -25,7 +25,7 @@ object DataModule {
     @Provides
     fun provideOtherAPI(client: OkHttpClient): OtherAPI {
         // Retrofit base URLs must end with "/" so that relative endpoint paths resolve.
-        return Retrofit.Builder().client(client).baseUrl("https://www.other-api.example:8083/")
+        return Retrofit.Builder().client(client).baseUrl(AppConfig.backendUrl("https://www.other-api.example:8083/", "other/"))
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(
             RxJava2CallAdapterFactory.create()
         ).build().create(OtherAPI::class.java)
@@ -33,7 +33,7 @@ object DataModule {
 
     @Provides
     fun provideCoreAPI(client: OkHttpClient): CoreAPI {
-        return Retrofit.Builder().client(client).baseUrl("https://app.core-api.example/")
+        return Retrofit.Builder().client(client).baseUrl(AppConfig.backendUrl("https://app.core-api.example/", ""))
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(
             RxJava2CallAdapterFactory.create()
         ).build().create(CoreAPI::class.java)
@@ -41,9 +41,9 @@ object DataModule {
 
     @Provides
     fun provideOSSClient(@ApplicationContext context: Context): OSSClient {
-        val endPoint = "http://oss-cn-beijing.aliyuncs.com"
+        val endPoint = AppConfig.backendUrl("http://oss-cn-beijing.aliyuncs.com/", "").trimEnd('/')
         // Credentials come from this server at runtime instead of being stored in the app.
-        val credentialProvider: OSSCredentialProvider = OSSAuthCredentialsProvider("https://app.core-api.example:7081/")
+        val credentialProvider: OSSCredentialProvider = OSSAuthCredentialsProvider(AppConfig.backendUrl("https://app.core-api.example:7081/", "oss/sts"))
         val configuration = ClientConfiguration()
         // Timeouts are in milliseconds: 15 * 1000 is 15 seconds.
         configuration.connectionTimeout = 15 * 1000

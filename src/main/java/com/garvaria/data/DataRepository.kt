@@ -233,11 +233,11 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     }
 
     fun shareToWx(resources: Resources) {
-        WeChat.instance.shareAPP("https://share.app.example/#/app/goApp?id=${getUserInfo()?.id}", resources, AppConfig.appLauncher)
+        WeChat.getInstance().shareAPP("https://share.app.example/#/app/goApp?id=${getUserInfo()?.id}", resources, AppConfig.appLauncher)
     }
 
     fun shareWebToWx(url: String, title: String, description: String?, resources: Resources) {
-        WeChat.instance.shareWeb(url, title, description, resources, AppConfig.appLauncher)
+        WeChat.getInstance().shareWeb(url, title, description, resources, AppConfig.appLauncher)
     }
 
     private val inviterId: String
@@ -357,7 +357,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
             // inside map and the observer receives onError after the server call has already
             // succeeded.
             coreDB.userDao().getWaitUser()!!.apply {
-                isBindPhone = true
+                bindPhone = true
                 status = LoginStatus.LOGIN
                 phoneNumber = phone
                 isNew = it.isNewStu ?: false
@@ -392,8 +392,8 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
             // is written. Every field is overwritten, so a null from the server clears the stored
             // value.
             coreDB.userDao().findUserById(it.id)?.also { user ->
-                user.isBindParent = it.haveBind
-                user.isHaveControl = it.haveControl
+                user.bindParent = it.haveBind
+                user.haveControl = it.haveControl
                 user.name = it.nickName
                 // endTime is parsed with the yyyy-MM-dd pattern; a null endTime clears lastDate.
                 user.lastDate = it.endTime?.toDate("yyyy-MM-dd")
@@ -530,7 +530,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     fun saveSearchWord(word: String) {
         Single.create<Long> {
             // Each word is stored with the current user's id.
-            val id = coreDB.searchHistoryDao().insertOrUpdate(SearchHistoryEntity(word, user_id = coreDB.userDao().getUserId()))
+            val id = coreDB.searchHistoryDao().insertOrUpdate(SearchHistoryEntity(word, userEntityId = coreDB.userDao().getUserId()))
             it.onSuccess(id)
         }.subscribeIgnore()
     }
@@ -602,9 +602,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         // A null edition or grade is sent as an empty string.
         val bean = KnowledgesRequestBodyBean(currPage, editionId ?: "", gradeId ?: "", size, subjectId)
         val api = coreAPI.getKnowledges(bean).wrapCoreAPI()
-                .map { result ->
-                    result
-                }
+                .map(KnowledgesMapper)
         api.ioThreadToMainThread(observer)
     }
 
@@ -642,7 +640,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                     // The local flag changes only after the server succeeds; with no stored user
                     // only the server side changes and the observer still succeeds.
                     coreDB.userDao().getUser()?.also {
-                        it.isBindParent = true
+                        it.bindParent = true
                         coreDB.userDao().update(it)
                     }
                     it
@@ -654,7 +652,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         val api = coreAPI.relieveBind().wrapCoreAPINoData().map {
             coreDB.userDao().getUser()?.also {
                 // Mirrors bindParent: the flag is cleared locally only on server success.
-                it.isBindParent = false
+                it.bindParent = false
                 coreDB.userDao().update(it)
             }
             it
@@ -672,7 +670,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
             coreDB.userDao().getUser()?.also {
                 // The local flag follows open and is set only after the server accepts it; open is
                 // sent as 1 or 0.
-                it.isHaveControl = open
+                it.haveControl = open
                 coreDB.userDao().update(it)
             }
             it
@@ -717,9 +715,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     }
 
     fun getCityList(observer: DisposableSingleObserver<Map<String, List<DictCityBean>>>) {
-        val api = coreAPI.getCityList().wrapCoreAPI().map {
-            it
-        }
+        val api = coreAPI.getCityList().wrapCoreAPI().map(CityListMapper)
         api.ioThreadToMainThread(observer)
     }
 
@@ -811,7 +807,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     }
 
     fun updateUserInfo(address: AddressBean, observer: DisposableSingleObserver<Any>) {
-        val api = coreAPI.updateUserInfo(UpdateUserInfoBean(address = address)).wrapCoreAPINoData().map {
+        val api = coreAPI.updateUserInfo(UpdateUserInfoBean(addresseeReqVO = address)).wrapCoreAPINoData().map {
             coreDB.userDao().getUser()?.apply {
                 // AddressBean fields are copied positionally as address, name, phone.
                 this.address = UserAddressBean(address.address, address.name, address.phone)
@@ -828,19 +824,14 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     }
 
     fun aliPay(vipTypeId: String, payTask: PayTask, observer: DisposableSingleObserver<Any>) {
-        val api = coreAPI.aliPay(vipTypeId).wrapCoreAPI().flatMap { orderInfo ->
-            Single.fromCallable<Any> {
-                // payV2 blocks until the payment flow ends, so it is deferred in fromCallable and
-                // runs after the order string arrives, on the thread that delivered it, not on the
-                // calling thread.
-                payTask.payV2(orderInfo, true)
-            }
-        }
+        // payV2 blocks until the payment flow ends; it runs after the order string arrives, on
+        // the thread that delivered it, and only status "9000" succeeds.
+        val api = coreAPI.aliPay(vipTypeId).wrapCoreAPI().flatMap(AliPayFunction(payTask))
         api.ioThreadToMainThread(observer)
     }
 
     fun wechatPay(vipTypeId: String, observer: DisposableSingleObserver<Any>) {
-        coreAPI.wechatPay(vipTypeId).wrapCoreAPI().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map { it }.subscribe(observer)
+        coreAPI.wechatPay(vipTypeId).wrapCoreAPI().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(WeChatPayMapper).subscribe(observer)
     }
 
     fun getChoiceness(observer: DisposableSingleObserver<List<ChoicenesBean>>) {
@@ -874,17 +865,17 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     }
 
     fun getHandwritingList(type2Id: String, type3Id: String? = null, pageNo: Int = 1, pageSize: Int = 30, observer: DisposableSingleObserver<ZLKListDataBean>) {
-        val api = coreAPI.getHandwritingList(ZLKSCBRequestBodyBean(pageNo, pageSize, type2Id, type3Id)).wrapCoreAPI().map { it }
+        val api = coreAPI.getHandwritingList(ZLKSCBRequestBodyBean(pageNo, pageSize, type2Id, type3Id)).wrapCoreAPI().map(HandwritingListMapper)
         api.ioThreadToMainThread(observer)
     }
 
     fun getBlackboardList(type2Id: String, type3Id: String? = null, pageNo: Int = 1, pageSize: Int = 30, observer: DisposableSingleObserver<ZLKListDataBean>) {
-        val api = coreAPI.getBlackboardList(ZLKSCBRequestBodyBean(pageNo, pageSize, type2Id, type3Id)).wrapCoreAPI().map { it }
+        val api = coreAPI.getBlackboardList(ZLKSCBRequestBodyBean(pageNo, pageSize, type2Id, type3Id)).wrapCoreAPI().map(BlackboardListMapper)
         api.ioThreadToMainThread(observer)
     }
 
     fun getThemeList(type2Id: String, type3Id: String? = null, pageNo: Int = 1, pageSize: Int = 30, observer: DisposableSingleObserver<ZLKListDataBean>) {
-        val api = coreAPI.getThemeList(ZLKSCBRequestBodyBean(pageNo, pageSize, type2Id, type3Id)).wrapCoreAPI().map { it }
+        val api = coreAPI.getThemeList(ZLKSCBRequestBodyBean(pageNo, pageSize, type2Id, type3Id)).wrapCoreAPI().map(ThemeListMapper)
         api.ioThreadToMainThread(observer)
     }
 

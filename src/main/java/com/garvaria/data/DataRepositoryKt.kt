@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * 将返回的BaseResult，拆分真实数据或错误信息
  */
 fun <T : Any> Single<BaseResult<T>>.wrapCoreAPI() =
-    this.onErrorResumeNext(Function { HttpExceptionUtils.applyError<T>(it) })
+    this.onErrorResumeNext(Function { HttpExceptionUtils.applyError<BaseResult<T>>(it) })
         .flatMap {
             // A success flag with null data still fails here, because a Single cannot emit null.
             if (it.isSucceed() && it.data != null) {

@@ -15,7 +15,7 @@ import me.majiajie.abase.core.json.toJson
 class InstallInfoAdapter : AppInstallAdapter() {
     override fun onInstall(appData: AppData) {
         // Cleared first, so it is set even when the install data is missing or blank.
-        AppConfig.instance.firstInstall = false
+        AppConfig.instance.isFirstInstall = false
         L.i("getInstall : ${appData.toJson()}")
         appData.data?.run {
             if (this.isNotBlank()) {

@@ -10,7 +10,7 @@ internal object WeChatPayMapper : Function<WeChatPayOrderBean, Any> {
      * Starts payment as a side effect; the returned Any carries no payment outcome.
      */
     override fun apply(it: WeChatPayOrderBean): Any {
-        WeChat.instance.doPay(
+        WeChat.getInstance().doPay(
             it.prepayid, it.partnerid, it.noncestr, it.timestamp, it.sign
         )
         return Any()

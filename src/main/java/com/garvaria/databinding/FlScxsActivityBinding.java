@@ -76,25 +76,25 @@ public final class FlScxsActivityBinding implements ViewBinding {
     // The first view that is missing leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.btn_gz;
+      id = R.id.btn_gz;
       ShapeButton btnGz = rootView.findViewById(id);
       if (btnGz == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_sc;
+      id = R.id.btn_sc;
       SuperButton btnSc = rootView.findViewById(id);
       if (btnSc == null) {
         break missingId;
       }
 
-      id = R.IdResources.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

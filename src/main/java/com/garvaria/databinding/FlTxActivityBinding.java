@@ -101,49 +101,49 @@ public final class FlTxActivityBinding implements ViewBinding {
     // The first view that is missing leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.btn_dhxb;
+      id = R.id.btn_dhxb;
       ImageView btnDhxb = rootView.findViewById(id);
       if (btnDhxb == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_gzsm;
+      id = R.id.btn_gzsm;
       TextView btnGzsm = rootView.findViewById(id);
       if (btnGzsm == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_share;
+      id = R.id.btn_share;
       SuperButton btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_rmb;
+      id = R.id.tv_rmb;
       TextView tvRmb = rootView.findViewById(id);
       if (tvRmb == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_xb;
+      id = R.id.tv_xb;
       TextView tvXb = rootView.findViewById(id);
       if (tvXb == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class FlTxActivityBinding implements ViewBinding {
 
       // A view of another class under view_load gives a ClassCastException at this assignment, not
       // the missing-view message.
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -73,26 +73,26 @@ public final class FlTxDialogTxBinding implements ViewBinding {
     // The first view that is missing leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       TextView btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit;
+      id = R.id.edit;
       // A view under edit that is not an AppCompatEditText fails with ClassCastException here.
       AppCompatEditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

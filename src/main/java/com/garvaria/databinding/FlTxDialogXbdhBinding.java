@@ -74,19 +74,19 @@ public final class FlTxDialogXbdhBinding implements ViewBinding {
     // The first view that is missing leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       TextView btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit;
+      id = R.id.edit;
       AppCompatEditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class FlTxDialogXbdhBinding implements ViewBinding {
 
       // tv_sy is checked between tv_hint and tv_title. It is reported only when btn_done, edit and
       // tv_hint are all present.
-      id = R.IdResources.tv_sy;
+      id = R.id.tv_sy;
       TextView tvSy = rootView.findViewById(id);
       if (tvSy == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

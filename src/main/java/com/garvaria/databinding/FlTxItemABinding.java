@@ -64,13 +64,13 @@ public final class FlTxItemABinding implements ViewBinding {
     int id;
     // imgIcon is looked up first, so if both views are absent the exception names img_icon.
     missingId: {
-      id = R.IdResources.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

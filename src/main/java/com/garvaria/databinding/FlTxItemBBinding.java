@@ -52,7 +52,7 @@ public final class FlTxItemBBinding implements ViewBinding {
 
   @NonNull
   public static FlTxItemBBinding bind(@NonNull View rootView) {
-    int id = R.IdResources.btn;
+    int id = R.id.btn;
     TextView btn = rootView.findViewById(id);
     if (btn == null) {
       String missingId = rootView.getResources().getResourceName(id);

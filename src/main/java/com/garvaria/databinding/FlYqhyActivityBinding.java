@@ -98,31 +98,31 @@ public final class FlYqhyActivityBinding implements ViewBinding {
     int id;
     // Views are checked in field order, so btn_gz is reported first when several are absent.
     missingId: {
-      id = R.IdResources.btn_gz;
+      id = R.id.btn_gz;
       TextView btnGz = rootView.findViewById(id);
       if (btnGz == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ljyq;
+      id = R.id.btn_ljyq;
       View btnLjyq = rootView.findViewById(id);
       if (btnLjyq == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_qq;
+      id = R.id.btn_qq;
       LinearLayout btnQq = rootView.findViewById(id);
       if (btnQq == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_wechat;
+      id = R.id.btn_wechat;
       LinearLayout btnWechat = rootView.findViewById(id);
       if (btnWechat == null) {
         break missingId;
       }
 
-      id = R.IdResources.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class FlYqhyActivityBinding implements ViewBinding {
 
       // The spacers are as required as the buttons. A missing space_a is reported before space_b
       // and space_c.
-      id = R.IdResources.space_a;
+      id = R.id.space_a;
       Space spaceA = rootView.findViewById(id);
       if (spaceA == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_b;
+      id = R.id.space_b;
       Space spaceB = rootView.findViewById(id);
       if (spaceB == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_c;
+      id = R.id.space_c;
       Space spaceC = rootView.findViewById(id);
       if (spaceC == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

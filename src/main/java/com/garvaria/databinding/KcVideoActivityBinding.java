@@ -95,25 +95,25 @@ public final class KcVideoActivityBinding implements ViewBinding {
     // The first view that is missing leaves the block and its ID is reported.
     int id;
     missingId: {
-      id = R.IdResources.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_load;
+      id = R.id.layout_load;
       ConstraintLayout layoutLoad = rootView.findViewById(id);
       if (layoutLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class KcVideoActivityBinding implements ViewBinding {
       // recycler's ID here. The cast fails if the root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.IdResources.top;
+      id = R.id.top;
       View top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.IdResources.video;
+      id = R.id.video;
       // A view of another class under video gives a ClassCastException rather than the
       // missing-view message.
       CustomVideoPlayer video = rootView.findViewById(id);
@@ -137,7 +137,7 @@ public final class KcVideoActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

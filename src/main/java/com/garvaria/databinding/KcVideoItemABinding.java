@@ -61,13 +61,13 @@ public final class KcVideoItemABinding implements ViewBinding {
     int id;
     // imgArrow is looked up before tvName, so if both are absent the exception names img_arrow.
     missingId: {
-      id = R.IdResources.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = rootView.findViewById(id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class KcVideoItemBBinding implements ViewBinding {
     // Only the first missing view is reported. When the block is left, id still holds that view's
     // id.
     missingId: {
-      id = R.IdResources.img_anim;
+      id = R.id.img_anim;
       SimpleDraweeView imgAnim = rootView.findViewById(id);
       if (imgAnim == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_bottom;
+      id = R.id.line_bottom;
       LinearLayout lineBottom = rootView.findViewById(id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_top;
+      id = R.id.line_top;
       LinearLayout lineTop = rootView.findViewById(id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

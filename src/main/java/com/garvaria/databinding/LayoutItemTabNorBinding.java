@@ -56,7 +56,7 @@ public final class LayoutItemTabNorBinding implements ViewBinding {
     // If tv_tab_name is missing, the block is left with id still set, and its resource name goes
     // into the error.
     missingId: {
-      id = R.IdResources.tv_tab_name;
+      id = R.id.tv_tab_name;
       AppCompatCheckedTextView tvTabName = rootView.findViewById(id);
       if (tvTabName == null) {
         break missingId;

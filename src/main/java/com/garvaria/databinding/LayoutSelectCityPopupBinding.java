@@ -66,19 +66,19 @@ public final class LayoutSelectCityPopupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that id is named, even when
     // several views are absent.
     missingId: {
-      id = R.IdResources.btn_city;
+      id = R.id.btn_city;
       TextView btnCity = rootView.findViewById(id);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_province;
+      id = R.id.btn_province;
       TextView btnProvince = rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       // findViewById also searches the root itself. If the recycler id appears more than once, the
       // first match in traversal order is used.
       RecyclerView recycler = rootView.findViewById(id);

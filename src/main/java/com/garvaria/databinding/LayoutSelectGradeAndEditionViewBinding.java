@@ -61,13 +61,13 @@ public final class LayoutSelectGradeAndEditionViewBinding implements ViewBinding
     missingId: {
       // Lookups stop at the first missing view. btn_done is checked first, so it is the one
       // reported when both are absent.
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       // A plain RecyclerView carrying this id would throw ClassCastException at this assignment.
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {

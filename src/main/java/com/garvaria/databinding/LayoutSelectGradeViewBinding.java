@@ -56,7 +56,7 @@ public final class LayoutSelectGradeViewBinding implements ViewBinding {
     missingId: {
       // The view with this id must be an EpoxyRecyclerView. Any other View type throws
       // ClassCastException at this assignment.
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       // findViewById searches the root and all its descendants, so the toolbar may sit at any
       // depth under the root.
       MaterialToolbar toolbar = rootView.findViewById(id);

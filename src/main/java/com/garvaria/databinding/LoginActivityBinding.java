@@ -93,31 +93,31 @@ public final class LoginActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are removed from the
     // layout, they surface one per run: btn_ignore first, then btn_next, and so on.
     missingId: {
-      id = R.IdResources.btn_ignore;
+      id = R.id.btn_ignore;
       TextView btnIgnore = rootView.findViewById(id);
       if (btnIgnore == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_next;
+      id = R.id.btn_next;
       MaterialButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_qq;
+      id = R.id.btn_qq;
       LinearLayout btnQq = rootView.findViewById(id);
       if (btnQq == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_wx;
+      id = R.id.btn_wx;
       LinearLayout btnWx = rootView.findViewById(id);
       if (btnWx == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_tel;
+      id = R.id.edt_tel;
       // The view with id edt_tel must be a ClearEditText, or this assignment throws
       // ClassCastException.
       ClearEditText edtTel = rootView.findViewById(id);
@@ -125,19 +125,19 @@ public final class LoginActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.radio;
+      id = R.id.radio;
       MaterialRadioButton radio = rootView.findViewById(id);
       if (radio == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_xy;
+      id = R.id.tv_xy;
       TextView tvXy = rootView.findViewById(id);
       if (tvXy == null) {
         break missingId;

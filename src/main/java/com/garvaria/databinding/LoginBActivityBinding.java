@@ -111,67 +111,67 @@ public final class LoginBActivityBinding implements ViewBinding {
     // Each lookup leaves this block on the first null, with id still holding the ID that was not
     // found. The code after the block runs only in that case.
     missingId: {
-      id = R.IdResources.btn_ignore;
+      id = R.id.btn_ignore;
       SuperButton btnIgnore = rootView.findViewById(id);
       if (btnIgnore == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_login;
+      id = R.id.btn_login;
       SuperButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_send_code;
+      id = R.id.btn_send_code;
       SuperButton btnSendCode = rootView.findViewById(id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.card;
+      id = R.id.card;
       MaterialCardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_password;
+      id = R.id.edt_password;
       TextInputEditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_tel;
+      id = R.id.edt_tel;
       TextInputEditText edtTel = rootView.findViewById(id);
       if (edtTel == null) {
         break missingId;
       }
 
-      id = R.IdResources.radio;
+      id = R.id.radio;
       MaterialRadioButton radio = rootView.findViewById(id);
       if (radio == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_a;
+      id = R.id.space_a;
       Space spaceA = rootView.findViewById(id);
       if (spaceA == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_second;
+      id = R.id.tv_second;
       TextView tvSecond = rootView.findViewById(id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_xy;
+      id = R.id.tv_xy;
       TextView tvXy = rootView.findViewById(id);
       if (tvXy == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class LoginBindActivityBinding implements ViewBinding {
     // Any failed lookup breaks here with id naming that view. Reordering the lookups changes which
     // ID the error reports when several are missing.
     missingId: {
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ignore;
+      id = R.id.btn_ignore;
       TextView btnIgnore = rootView.findViewById(id);
       if (btnIgnore == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_yzm;
+      id = R.id.btn_yzm;
       MaterialButton btnYzm = rootView.findViewById(id);
       if (btnYzm == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_code;
+      id = R.id.edt_code;
       ClearEditText edtCode = rootView.findViewById(id);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_tel;
+      id = R.id.edt_tel;
       ClearEditText edtTel = rootView.findViewById(id);
       if (edtTel == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

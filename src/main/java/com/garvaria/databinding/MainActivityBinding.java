@@ -63,14 +63,14 @@ public final class MainActivityBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it still names the view that was not found.
     missingId: {
-      id = R.ViewIds.content;
-      FrameLayout content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      FrameLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationView;
-      PageNavigationView navigationView = rootView.findViewById(R.ViewIds.navigationView);
+      id = R.id.navigationView;
+      PageNavigationView navigationView = rootView.findViewById(R.id.navigationView);
       if (navigationView == null) {
         break missingId;
       }

@@ -113,73 +113,73 @@ public final class MainFlDialogQdBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null jumps past the return with id still set.
     // Any ID in the layout whose view is not found fails the whole bind.
     missingId: {
-      id = R.IdResources.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_sign;
+      id = R.id.btn_sign;
       ImageView btnSign = rootView.findViewById(id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_sign_video;
+      id = R.id.btn_sign_video;
       ImageView btnSignVideo = rootView.findViewById(id);
       if (btnSignVideo == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = rootView.findViewById(id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_day_1;
+      id = R.id.layout_day_1;
       LinearLayout layoutDay1 = rootView.findViewById(id);
       if (layoutDay1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_day_2;
+      id = R.id.layout_day_2;
       LinearLayout layoutDay2 = rootView.findViewById(id);
       if (layoutDay2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.shape_end;
+      id = R.id.shape_end;
       ShapeTextView shapeEnd = rootView.findViewById(id);
       if (shapeEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_a;
+      id = R.id.space_a;
       Space spaceA = rootView.findViewById(id);
       if (spaceA == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_content_br;
+      id = R.id.space_content_br;
       Space spaceContentBr = rootView.findViewById(id);
       if (spaceContentBr == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_content_tl;
+      id = R.id.space_content_tl;
       Space spaceContentTl = rootView.findViewById(id);
       if (spaceContentTl == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_message;
+      id = R.id.tv_message;
       ShapeTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class MainFlDialogQdItemBinding implements ViewBinding {
     // The first view that cannot be found ends the block, and id then holds that view's ID for the
     // error below.
     missingId: {
-      id = R.IdResources.img_done;
+      id = R.id.img_done;
       ImageView imgDone = rootView.findViewById(id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_gb;
+      id = R.id.img_gb;
       ImageView imgGb = rootView.findViewById(id);
       if (imgGb == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_gb_small;
+      id = R.id.img_gb_small;
       ImageView imgGbSmall = rootView.findViewById(id);
       if (imgGbSmall == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_hint;
+      id = R.id.img_hint;
       ImageView imgHint = rootView.findViewById(id);
       if (imgHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_lw;
+      id = R.id.img_lw;
       ImageView imgLw = rootView.findViewById(id);
       if (imgLw == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_day;
+      id = R.id.layout_day;
       FrameLayout layoutDay = rootView.findViewById(id);
       if (layoutDay == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_jl;
+      id = R.id.layout_jl;
       FrameLayout layoutJl = rootView.findViewById(id);
       if (layoutJl == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_lw;
+      id = R.id.layout_lw;
       LinearLayout layoutLw = rootView.findViewById(id);
       if (layoutLw == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = rootView.findViewById(id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

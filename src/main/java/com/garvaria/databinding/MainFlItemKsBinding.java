@@ -79,31 +79,31 @@ public final class MainFlItemKsBinding implements ViewBinding {
     // Stops at the first view not found, with id naming it. Otherwise every field is non-null at
     // the return below.
     missingId: {
-      id = R.IdResources.btn_qks;
+      id = R.id.btn_qks;
       SuperButton btnQks = rootView.findViewById(id);
       if (btnQks == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler_ks_jb;
+      id = R.id.recycler_ks_jb;
       RecyclerView recyclerKsJb = rootView.findViewById(id);
       if (recyclerKsJb == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

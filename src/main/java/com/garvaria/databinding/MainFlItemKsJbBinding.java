@@ -67,19 +67,19 @@ public final class MainFlItemKsJbBinding implements ViewBinding {
     int id;
     // A missing view breaks out of the block with id set to it, skipping the return.
     missingId: {
-      id = R.IdResources.img_jb;
+      id = R.id.img_jb;
       ImageView imgJb = rootView.findViewById(id);
       if (imgJb == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_complete;
+      id = R.id.tag_complete;
       SuperTextView tagComplete = rootView.findViewById(id);
       if (tagComplete == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class MainFlItemRwBinding implements ViewBinding {
     int id;
     // The first null lookup breaks here, and id keeps the ID of the view that was not found.
     missingId: {
-      id = R.IdResources.btn;
+      id = R.id.btn;
       SuperButton btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_type;
+      id = R.id.img_type;
       ImageView imgType = rootView.findViewById(id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class MainFlItemSpBinding implements ViewBinding {
     // Resolve each required child view; stop at the first one that is missing.
     int id;
     missingId: {
-      id = R.IdResources.btn_ksp;
+      id = R.id.btn_ksp;
       ImageView btnKsp = rootView.findViewById(id);
       if (btnKsp == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_sp;
+      id = R.id.progress_sp;
       LinearProgressIndicator progressSp = rootView.findViewById(id);
       if (progressSp == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler_sp_seek;
+      id = R.id.recycler_sp_seek;
       RecyclerView recyclerSpSeek = rootView.findViewById(id);
       if (recyclerSpSeek == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

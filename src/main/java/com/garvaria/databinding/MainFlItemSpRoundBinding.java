@@ -56,7 +56,7 @@ public final class MainFlItemSpRoundBinding implements ViewBinding {
     missingId: {
       // findViewById also matches the root itself. With duplicate IDs it returns the first match,
       // so a second img view is never bound.
-      id = R.IdResources.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

@@ -140,102 +140,102 @@ public final class MainPageAFragmentBinding implements ViewBinding {
     // The lookups run in this fixed order. If several views are absent, only the first one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       // findViewById searches the whole subtree, so a view may be nested at any depth. It returns
       // the first match for the id.
-      BannerViewPager banner = rootView.findViewById(R.ViewIds.banner);
+      BannerViewPager banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_more_wdsj;
-      TextView btnMoreWdsj = rootView.findViewById(R.ViewIds.btn_more_wdsj);
+      id = R.id.btn_more_wdsj;
+      TextView btnMoreWdsj = rootView.findViewById(R.id.btn_more_wdsj);
       if (btnMoreWdsj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_rmss;
+      id = R.id.btn_rmss;
       // The declared type here must match the layout's widget. A mismatch fails with
       // ClassCastException, not with the missing-view error.
-      AppCompatCheckedTextView btnRmss = rootView.findViewById(R.ViewIds.btn_rmss);
+      AppCompatCheckedTextView btnRmss = rootView.findViewById(R.id.btn_rmss);
       if (btnRmss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_scan;
-      ImageView btnScan = rootView.findViewById(R.ViewIds.btn_scan);
+      id = R.id.btn_scan;
+      ImageView btnScan = rootView.findViewById(R.id.btn_scan);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_wdsj;
-      AppCompatCheckedTextView btnWdsj = rootView.findViewById(R.ViewIds.btn_wdsj);
+      id = R.id.btn_wdsj;
+      AppCompatCheckedTextView btnWdsj = rootView.findViewById(R.id.btn_wdsj);
       if (btnWdsj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_b;
-      FrameLayout layoutB = rootView.findViewById(R.ViewIds.layout_b);
+      id = R.id.layout_b;
+      FrameLayout layoutB = rootView.findViewById(R.id.layout_b);
       if (layoutB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
-      LinearLayout layoutTop = rootView.findViewById(R.ViewIds.layout_top);
+      id = R.id.layout_top;
+      LinearLayout layoutTop = rootView.findViewById(R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineB;
-      View lineB = rootView.findViewById(R.ViewIds.lineB);
+      id = R.id.lineB;
+      View lineB = rootView.findViewById(R.id.lineB);
       if (lineB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerB;
-      RecyclerView recyclerB = rootView.findViewById(R.ViewIds.recyclerB);
+      id = R.id.recyclerB;
+      RecyclerView recyclerB = rootView.findViewById(R.id.recyclerB);
       if (recyclerB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerBB;
-      RecyclerView recyclerBB = rootView.findViewById(R.ViewIds.recyclerBB);
+      id = R.id.recyclerBB;
+      RecyclerView recyclerBB = rootView.findViewById(R.id.recyclerBB);
       if (recyclerBB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
-      SmartRefreshLayout smartRefresh = rootView.findViewById(R.ViewIds.smartRefresh);
+      id = R.id.smartRefresh;
+      SmartRefreshLayout smartRefresh = rootView.findViewById(R.id.smartRefresh);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutC;
-      TabLayout tabLayoutC = rootView.findViewById(R.ViewIds.tabLayoutC);
+      id = R.id.tabLayoutC;
+      TabLayout tabLayoutC = rootView.findViewById(R.id.tabLayoutC);
       if (tabLayoutC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_rmss;
-      ImageView tagRmss = rootView.findViewById(R.ViewIds.tag_rmss);
+      id = R.id.tag_rmss;
+      ImageView tagRmss = rootView.findViewById(R.id.tag_rmss);
       if (tagRmss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpageC;
-      ViewPager2 viewpageC = rootView.findViewById(R.ViewIds.viewpageC);
+      id = R.id.viewpageC;
+      ViewPager2 viewpageC = rootView.findViewById(R.id.viewpageC);
       if (viewpageC == null) {
         break missingId;
       }

@@ -78,34 +78,34 @@ public final class MainPageAFragmentNewBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the first absent one is the one named in the exception.
     missingId: {
-      id = R.ViewIds.btn_scan;
-      ImageView btnScan = rootView.findViewById(R.ViewIds.btn_scan);
+      id = R.id.btn_scan;
+      ImageView btnScan = rootView.findViewById(R.id.btn_scan);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
-      LinearLayout layoutTop = rootView.findViewById(R.ViewIds.layout_top);
+      id = R.id.layout_top;
+      LinearLayout layoutTop = rootView.findViewById(R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       // The layout's widget must be an EpoxyRecyclerView. A plain RecyclerView would fail the
       // cast.
-      EpoxyRecyclerView recycler = rootView.findViewById(R.ViewIds.recycler);
+      EpoxyRecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
-      SmartRefreshLayout smartRefresh = rootView.findViewById(R.ViewIds.smartRefresh);
+      id = R.id.smartRefresh;
+      SmartRefreshLayout smartRefresh = rootView.findViewById(R.id.smartRefresh);
       if (smartRefresh == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class MainPageAItemBookAddBinding implements ViewBinding {
     int id;
     // Lookups follow this order, so only the first missing view is named.
     missingId: {
-      id = R.ViewIds.btn_add;
-      ConstraintLayout btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ConstraintLayout btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      View image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      View image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_tjsj;
-      ImageView imgTjsj = rootView.findViewById(R.ViewIds.img_tjsj);
+      id = R.id.img_tjsj;
+      ImageView imgTjsj = rootView.findViewById(R.id.img_tjsj);
       if (imgTjsj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tjsj;
-      TextView titleTjsj = rootView.findViewById(R.ViewIds.title_tjsj);
+      id = R.id.title_tjsj;
+      TextView titleTjsj = rootView.findViewById(R.id.title_tjsj);
       if (titleTjsj == null) {
         break missingId;
       }

@@ -130,19 +130,19 @@ public final class MainPageFlFragmentBinding implements ViewBinding {
     // The lookups run in field order, and id always holds the ID last tried. When several views
     // are missing, the exception names only the first of them.
     missingId: {
-      id = R.IdResources.bottom_drawer;
+      id = R.id.bottom_drawer;
       LinearLayout bottomDrawer = rootView.findViewById(id);
       if (bottomDrawer == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_flzbt;
+      id = R.id.btn_flzbt;
       ImageView btnFlzbt = rootView.findViewById(id);
       if (btnFlzbt == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_jl;
+      id = R.id.btn_jl;
       // Each assignment casts the found view to the declared type. A view with this ID but of
       // another class throws ClassCastException instead of reaching the missing-ID branch.
       ShapeButton btnJl = rootView.findViewById(id);
@@ -150,62 +150,62 @@ public final class MainPageFlFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btn_switch;
+      id = R.id.btn_switch;
       LinearLayout btnSwitch = rootView.findViewById(id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_tx;
+      id = R.id.btn_tx;
       ShapeLinearLayout btnTx = rootView.findViewById(id);
       if (btnTx == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_xssj;
+      id = R.id.btn_xssj;
       ImageView btnXssj = rootView.findViewById(id);
       if (btnXssj == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_m;
+      id = R.id.img_m;
       ImageView imgM = rootView.findViewById(id);
       if (imgM == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_switch;
+      id = R.id.img_switch;
       ImageView imgSwitch = rootView.findViewById(id);
       if (imgSwitch == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_circle;
+      id = R.id.layout_circle;
       // The layout must declare FLCircle or a subclass under layout_circle for the same reason.
       FLCircle layoutCircle = rootView.findViewById(id);
       if (layoutCircle == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_m;
+      id = R.id.layout_m;
       ConstraintLayout layoutM = rootView.findViewById(id);
       if (layoutM == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_m;
+      id = R.id.space_m;
       // Space views are required too, even though they draw nothing, so removing one from the
       // layout breaks bind.
       Space spaceM = rootView.findViewById(id);
@@ -213,13 +213,13 @@ public final class MainPageFlFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.space_qp;
+      id = R.id.space_qp;
       Space spaceQp = rootView.findViewById(id);
       if (spaceQp == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_xb;
+      id = R.id.tv_xb;
       TextView tvXb = rootView.findViewById(id);
       if (tvXb == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvaria.R;
-import com.garvaria.R.ViewIds;
 import com.garvaria.view.LoadDataView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -63,19 +62,19 @@ public final class MainPageKcPageFragmentBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

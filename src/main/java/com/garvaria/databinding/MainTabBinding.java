@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.ViewIds;
 
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 
@@ -63,19 +62,19 @@ public final class MainTabBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds.messages;
+      id = R.id.messages;
       RoundMessageView messages = rootView.findViewById(id);
       if (messages == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.ViewIds;
 
 public final class MainTabOnlyIconBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class MainTabOnlyIconBinding implements ViewBinding {
     // Look up the required view; if missing, it is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class MeAboutActivityBinding implements ViewBinding {
     // Resolve each required child view; stop at the first one that is missing.
     int id;
     missingId: {
-      id = R.IdResources.btn_yhxy;
+      id = R.id.btn_yhxy;
       TextView btnYhxy = rootView.findViewById(id);
       if (btnYhxy == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_yszc;
+      id = R.id.btn_yszc;
       TextView btnYszc = rootView.findViewById(id);
       if (btnYszc == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_app_logo;
+      id = R.id.img_app_logo;
       ImageView imgAppLogo = rootView.findViewById(id);
       if (imgAppLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // The included toolbar is looked up as a plain View, so any root type passes here. Its inner
       // views are resolved by LayoutToolbarBinding.bind.
       View topBar = rootView.findViewById(id);
@@ -103,7 +103,7 @@ public final class MeAboutActivityBinding implements ViewBinding {
       // of a missing tv_appname.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.tv_appname;
+      id = R.id.tv_appname;
       TextView tvAppname = rootView.findViewById(id);
       if (tvAppname == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class MeDhscActivityBinding implements ViewBinding {
     missingId: {
       // The recycler ID is shared with other layouts, where it may be a different class. Here it
       // must be an EpoxyRecyclerView, or the assignment throws ClassCastException.
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class MeDhscActivityBinding implements ViewBinding {
 
       // Here the toolbar is a direct MaterialToolbar, not an included layout, so no nested binding
       // is built.
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class MeDhscDhjlActivityBinding implements ViewBinding {
     // Resolve each required child view; stop at the first one that is missing.
     int id;
     missingId: {
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       // Because the type is RecyclerView, an EpoxyRecyclerView, which is a subclass, also
       // satisfies this lookup.
       RecyclerView recycler = rootView.findViewById(id);
@@ -78,13 +78,13 @@ public final class MeDhscDhjlActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // topBar is looked up as a View and handed to LayoutToolbarBinding.bind, so the toolbar's
       // own views are resolved before view_load is checked.
       View topBar = rootView.findViewById(id);
@@ -93,7 +93,7 @@ public final class MeDhscDhjlActivityBinding implements ViewBinding {
       }
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

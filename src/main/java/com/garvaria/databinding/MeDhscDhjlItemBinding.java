@@ -75,7 +75,7 @@ public final class MeDhscDhjlItemBinding implements ViewBinding {
     // Resolve each required child view; stop at the first one that is missing.
     int id;
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       // img must be a SimpleDraweeView. A plain ImageView under this ID throws ClassCastException
       // on assignment, even though other layouts use the same ID for an ImageView.
       SimpleDraweeView img = rootView.findViewById(id);
@@ -83,25 +83,25 @@ public final class MeDhscDhjlItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_dz;
+      id = R.id.tv_dz;
       TextView tvDz = rootView.findViewById(id);
       if (tvDz == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_sl;
+      id = R.id.tv_sl;
       TextView tvSl = rootView.findViewById(id);
       if (tvSl == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_zt;
+      id = R.id.tv_zt;
       TextView tvZt = rootView.findViewById(id);
       if (tvZt == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class MeDhscItemBinding implements ViewBinding {
     // Resolve each required child view; stop at the first one that is missing.
     int id;
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       // Here img is a SimpleDraweeView, while in MainFlItemSpRoundBinding the same ID is an
       // ImageView. Each layout must match the type its own binding declares.
       SimpleDraweeView img = rootView.findViewById(id);
@@ -71,13 +71,13 @@ public final class MeDhscItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tv_jb;
+      id = R.id.tv_jb;
       TextView tvJb = rootView.findViewById(id);
       if (tvJb == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -157,115 +157,115 @@ public final class MeHyczActivityBinding implements ViewBinding {
     // missing id is reported even if several are gone. findViewById matches the root itself and
     // any descendant. If an id occurs twice, whichever view the search reaches first is bound.
     missingId: {
-      id = R.IdResources.btn_alipay;
+      id = R.id.btn_alipay;
       LinearLayout btnAlipay = rootView.findViewById(id);
       if (btnAlipay == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_pay;
+      id = R.id.btn_pay;
       MaterialButton btnPay = rootView.findViewById(id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_wechat;
+      id = R.id.btn_wechat;
       LinearLayout btnWechat = rootView.findViewById(id);
       if (btnWechat == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_yhxy;
+      id = R.id.btn_yhxy;
       TextView btnYhxy = rootView.findViewById(id);
       if (btnYhxy == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_yszc;
+      id = R.id.btn_yszc;
       TextView btnYszc = rootView.findViewById(id);
       if (btnYszc == null) {
         break missingId;
       }
 
-      id = R.IdResources.card;
+      id = R.id.card;
       FrameLayout card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_user;
+      id = R.id.img_user;
       SimpleDraweeView imgUser = rootView.findViewById(id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       NestedScrollView layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_tq_1;
+      id = R.id.layout_tq_1;
       LinearLayout layoutTq1 = rootView.findViewById(id);
       if (layoutTq1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_tq_2;
+      id = R.id.layout_tq_2;
       LinearLayout layoutTq2 = rootView.findViewById(id);
       if (layoutTq2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_user;
+      id = R.id.layout_user;
       LinearLayout layoutUser = rootView.findViewById(id);
       if (layoutUser == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_a;
+      id = R.id.space_a;
       Space spaceA = rootView.findViewById(id);
       if (spaceA == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_zxtq;
+      id = R.id.title_zxtq;
       TextView titleZxtq = rootView.findViewById(id);
       if (titleZxtq == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_alipay;
+      id = R.id.tv_alipay;
       AppCompatCheckedTextView tvAlipay = rootView.findViewById(id);
       if (tvAlipay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_wechat;
+      id = R.id.tv_wechat;
       AppCompatCheckedTextView tvWechat = rootView.findViewById(id);
       if (tvWechat == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class MeHyczItemBinding implements ViewBinding {
     int id;
     // The five ids are checked in order, and only the first missing one is named in the exception.
     missingId: {
-      id = R.IdResources.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = rootView.findViewById(id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_item_bg;
+      id = R.id.view_item_bg;
       View viewItemBg = rootView.findViewById(id);
       if (viewItemBg == null) {
         break missingId;

@@ -139,79 +139,79 @@ public final class MeHyxxActivityBinding implements ViewBinding {
     // Ids are checked in the order listed. The first one that cannot be found ends the block and
     // is the only one named in the exception.
     missingId: {
-      id = R.IdResources.btn_pay;
+      id = R.id.btn_pay;
       TextView btnPay = rootView.findViewById(id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_lv_next;
+      id = R.id.img_lv_next;
       ImageView imgLvNext = rootView.findViewById(id);
       if (imgLvNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_lv_now;
+      id = R.id.img_lv_now;
       ImageView imgLvNow = rootView.findViewById(id);
       if (imgLvNow == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_user;
+      id = R.id.img_user;
       VipImageView imgUser = rootView.findViewById(id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_user_lv;
+      id = R.id.img_user_lv;
       ImageView imgUserLv = rootView.findViewById(id);
       if (imgUserLv == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_vip_next;
+      id = R.id.img_vip_next;
       VipImageView imgVipNext = rootView.findViewById(id);
       if (imgVipNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_vip_now;
+      id = R.id.img_vip_now;
       VipImageView imgVipNow = rootView.findViewById(id);
       if (imgVipNow == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_login;
+      id = R.id.layout_login;
       LinearLayout layoutLogin = rootView.findViewById(id);
       if (layoutLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_lv_progress;
+      id = R.id.layout_lv_progress;
       LinearLayout layoutLvProgress = rootView.findViewById(id);
       if (layoutLvProgress == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ContentLoadingProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_wddj;
+      id = R.id.title_wddj;
       TextView titleWddj = rootView.findViewById(id);
       if (titleWddj == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_zxtq;
+      id = R.id.title_zxtq;
       TextView titleZxtq = rootView.findViewById(id);
       if (titleZxtq == null) {
         break missingId;
@@ -219,7 +219,7 @@ public final class MeHyxxActivityBinding implements ViewBinding {
 
       // topBar is the root of an included layout, so only its presence is checked here, as a plain
       // View.
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
@@ -228,25 +228,25 @@ public final class MeHyxxActivityBinding implements ViewBinding {
       // lookups below run.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.tv_lv_number;
+      id = R.id.tv_lv_number;
       TextView tvLvNumber = rootView.findViewById(id);
       if (tvLvNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_lv_text;
+      id = R.id.tv_lv_text;
       TextView tvLvText = rootView.findViewById(id);
       if (tvLvText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_info;
+      id = R.id.tv_user_info;
       TextView tvUserInfo = rootView.findViewById(id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;

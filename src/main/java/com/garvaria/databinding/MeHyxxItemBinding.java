@@ -62,13 +62,13 @@ public final class MeHyxxItemBinding implements ViewBinding {
     int id;
     // imgLv is checked before imgVip, so when both are missing only img_lv is named.
     missingId: {
-      id = R.IdResources.img_lv;
+      id = R.id.img_lv;
       ImageView imgLv = rootView.findViewById(id);
       if (imgLv == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_vip;
+      id = R.id.img_vip;
       VipImageView imgVip = rootView.findViewById(id);
       if (imgVip == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class MeLxjlActivityBinding implements ViewBinding {
     // The lookups run in field order. The first null breaks out of this block, skips the return
     // and reaches the throw, so only the first missing id is reported.
     missingId: {
-      id = R.IdResources.btn_select_subject;
+      id = R.id.btn_select_subject;
       TextView btnSelectSubject = rootView.findViewById(id);
       if (btnSelectSubject == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

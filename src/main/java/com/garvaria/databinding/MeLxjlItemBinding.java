@@ -76,31 +76,31 @@ public final class MeLxjlItemBinding implements ViewBinding {
     // The five text views are checked in field order. A missing one breaks out to the throw, which
     // names only that id.
     missingId: {
-      id = R.IdResources.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_subject;
+      id = R.id.tv_subject;
       TextView tvSubject = rootView.findViewById(id);
       if (tvSubject == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -134,103 +134,103 @@ public final class MeLxjlItemTopBinding implements ViewBinding {
     missingId: {
       // findViewById searches the whole subtree under rootView, including rootView itself, not
       // only its direct children. If an id repeats, the first match in the tree is the one bound.
-      id = R.IdResources.card;
+      id = R.id.card;
       MaterialCardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.IdResources.chart_a;
+      id = R.id.chart_a;
       CylinderView chartA = rootView.findViewById(id);
       if (chartA == null) {
         break missingId;
       }
 
-      id = R.IdResources.chart_b;
+      id = R.id.chart_b;
       CylinderView chartB = rootView.findViewById(id);
       if (chartB == null) {
         break missingId;
       }
 
-      id = R.IdResources.chart_c;
+      id = R.id.chart_c;
       CylinderView chartC = rootView.findViewById(id);
       if (chartC == null) {
         break missingId;
       }
 
-      id = R.IdResources.chart_d;
+      id = R.id.chart_d;
       CylinderView chartD = rootView.findViewById(id);
       if (chartD == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_chart;
+      id = R.id.layout_chart;
       LinearLayout layoutChart = rootView.findViewById(id);
       if (layoutChart == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_a;
+      id = R.id.title_a;
       TextView titleA = rootView.findViewById(id);
       if (titleA == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_b;
+      id = R.id.title_b;
       TextView titleB = rootView.findViewById(id);
       if (titleB == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_ddts;
+      id = R.id.title_ddts;
       TextView titleDdts = rootView.findViewById(id);
       if (titleDdts == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_chart_a;
+      id = R.id.tv_chart_a;
       TextView tvChartA = rootView.findViewById(id);
       if (tvChartA == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_chart_b;
+      id = R.id.tv_chart_b;
       TextView tvChartB = rootView.findViewById(id);
       if (tvChartB == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_chart_c;
+      id = R.id.tv_chart_c;
       TextView tvChartC = rootView.findViewById(id);
       if (tvChartC == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_chart_d;
+      id = R.id.tv_chart_d;
       TextView tvChartD = rootView.findViewById(id);
       if (tvChartD == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_sum;
+      id = R.id.tv_sum;
       TextView tvSum = rootView.findViewById(id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_sum_right;
+      id = R.id.tv_sum_right;
       TextView tvSumRight = rootView.findViewById(id);
       if (tvSumRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_total_time;
+      id = R.id.tv_total_time;
       TextView tvTotalTime = rootView.findViewById(id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_zql;
+      id = R.id.tv_zql;
       TextView tvZql = rootView.findViewById(id);
       if (tvZql == null) {
         break missingId;

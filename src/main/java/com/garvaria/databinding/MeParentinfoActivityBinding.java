@@ -82,19 +82,19 @@ public final class MeParentinfoActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // Only the include's root is found here. Its inner views are resolved by
       // LayoutToolbarBinding.bind below.
       View topBar = rootView.findViewById(id);
@@ -106,19 +106,19 @@ public final class MeParentinfoActivityBinding implements ViewBinding {
       // message, and tv_name, tv_tel and view_load are then never checked.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = rootView.findViewById(id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class MePzbbActivityBinding implements ViewBinding {
     // Each view is checked in field order. The first missing one breaks to the throw, and later
     // ids are not looked up.
     missingId: {
-      id = R.IdResources.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_grade;
+      id = R.id.btn_grade;
       TextView btnGrade = rootView.findViewById(id);
       if (btnGrade == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class MePzbbActivityBinding implements ViewBinding {
 
       // Ids resolve only inside rootView. layout_content and view_load reuse names from other
       // layouts in this package without any clash.
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.navigationView;
+      id = R.id.navigationView;
       PageNavigationView navigationView = rootView.findViewById(id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

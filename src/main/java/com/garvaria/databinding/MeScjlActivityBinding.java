@@ -66,13 +66,13 @@ public final class MeScjlActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class MeScjlActivityBinding implements ViewBinding {
       // checked, and it skips this method's missing-id message.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

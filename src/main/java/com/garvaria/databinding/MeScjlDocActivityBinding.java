@@ -118,43 +118,43 @@ public final class MeScjlDocActivityBinding implements ViewBinding {
     // id always holds the lookup that just ran. Breaking out therefore reports the first absent
     // view in this order, and later views are never searched.
     missingId: {
-      id = R.IdResources.img_book;
+      id = R.id.img_book;
       SimpleDraweeView imgBook = rootView.findViewById(id);
       if (imgBook == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_top_bg;
+      id = R.id.img_top_bg;
       ImageView imgTopBg = rootView.findViewById(id);
       if (imgTopBg == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.space_a;
+      id = R.id.space_a;
       Space spaceA = rootView.findViewById(id);
       if (spaceA == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_sxkczy;
+      id = R.id.title_sxkczy;
       TextView titleSxkczy = rootView.findViewById(id);
       if (titleSxkczy == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
@@ -163,37 +163,37 @@ public final class MeScjlDocActivityBinding implements ViewBinding {
       // there before the lookups below run.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_info_b;
+      id = R.id.tv_info_b;
       TextView tvInfoB = rootView.findViewById(id);
       if (tvInfoB == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_page_number;
+      id = R.id.tv_page_number;
       TextView tvPageNumber = rootView.findViewById(id);
       if (tvPageNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_xk;
+      id = R.id.tv_xk;
       TextView tvXk = rootView.findViewById(id);
       if (tvXk == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class MeScjlDocItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
-      id = R.IdResources.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class MeScjlItemBinding implements ViewBinding {
     int id;
     // Views are checked in field order. The first null breaks out with id still set to it.
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       SimpleDraweeView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_zw;
+      id = R.id.img_zw;
       ImageView imgZw = rootView.findViewById(id);
       if (imgZw == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_zt;
+      id = R.id.tv_zt;
       TextView tvZt = rootView.findViewById(id);
       if (tvZt == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class MeScjlWebActivityBinding implements ViewBinding {
     // topBar is looked up first, so a missing toolbar is reported even when the web view is
     // missing too.
     missingId: {
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class MeScjlWebActivityBinding implements ViewBinding {
       // viewLoad is searched.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.webview;
+      id = R.id.webview;
       NorWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

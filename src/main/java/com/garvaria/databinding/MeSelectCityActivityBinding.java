@@ -78,19 +78,19 @@ public final class MeSelectCityActivityBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       FrameLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class MeSelectCityActivityBinding implements ViewBinding {
       // viewLoad and waveSideBar are checked.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.waveSideBar;
+      id = R.id.waveSideBar;
       WaveSideBar waveSideBar = rootView.findViewById(id);
       if (waveSideBar == null) {
         break missingId;

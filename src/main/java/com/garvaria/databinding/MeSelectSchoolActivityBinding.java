@@ -104,55 +104,55 @@ public final class MeSelectSchoolActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names that view, and later
     // views are not searched.
     missingId: {
-      id = R.IdResources.btn_feedback;
+      id = R.id.btn_feedback;
       MaterialButton btnFeedback = rootView.findViewById(id);
       if (btnFeedback == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ignore;
+      id = R.id.btn_ignore;
       TextView btnIgnore = rootView.findViewById(id);
       if (btnIgnore == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_location;
+      id = R.id.btn_location;
       TextView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.card;
+      id = R.id.card;
       MaterialCardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_search;
+      id = R.id.edt_search;
       ClearEditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

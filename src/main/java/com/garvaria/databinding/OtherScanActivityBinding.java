@@ -102,55 +102,55 @@ public final class OtherScanActivityBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the last ID tried. On a break, it therefore
     // names the first view that was not found.
     missingId: {
-      id = R.IdResources.bottom_prompt_chip;
+      id = R.id.bottom_prompt_chip;
       Chip bottomPromptChip = rootView.findViewById(id);
       if (bottomPromptChip == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_flash;
+      id = R.id.btn_flash;
       TextView btnFlash = rootView.findViewById(id);
       if (btnFlash == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_input;
+      id = R.id.btn_input;
       TextView btnInput = rootView.findViewById(id);
       if (btnInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_xc;
+      id = R.id.btn_xc;
       TextView btnXc = rootView.findViewById(id);
       if (btnXc == null) {
         break missingId;
       }
 
-      id = R.IdResources.camera_preview;
+      id = R.id.camera_preview;
       CameraSourcePreview cameraPreview = rootView.findViewById(id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R.IdResources.camera_preview_graphic_overlay;
+      id = R.id.camera_preview_graphic_overlay;
       GraphicOverlay cameraPreviewGraphicOverlay = rootView.findViewById(id);
       if (cameraPreviewGraphicOverlay == null) {
         break missingId;
       }
 
-      id = R.IdResources.close_button;
+      id = R.id.close_button;
       ImageView closeButton = rootView.findViewById(id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_action;
+      id = R.id.layout_action;
       LinearLayout layoutAction = rootView.findViewById(id);
       if (layoutAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.static_overlay_container;
+      id = R.id.static_overlay_container;
       LinearLayout staticOverlayContainer = rootView.findViewById(id);
       if (staticOverlayContainer == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class OtherScanInputActivityBinding implements ViewBinding {
     // Stops at the first missing view; its ID is reported below.
     int id;
     missingId: {
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_code;
+      id = R.id.edt_code;
       AppCompatEditText edtCode = rootView.findViewById(id);
       if (edtCode == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class OtherScanInputActivityBinding implements ViewBinding {
 
       // The topBar view is found here first. LayoutToolbarBinding.bind then checks the views
       // inside it and can throw for an ID missing there.
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       View topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class OtherShowimageActivityBinding implements ViewBinding {
     int id;
     // indicator is checked before viewpager, so when both are missing only indicator is reported.
     missingId: {
-      id = R.IdResources.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

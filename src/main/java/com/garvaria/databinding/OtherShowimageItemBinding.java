@@ -57,7 +57,7 @@ public final class OtherShowimageItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup; if it fails, the message names the image ID.
-      id = R.IdResources.image;
+      id = R.id.image;
       ZoomableDraweeView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class OtherWebActivityBinding implements ViewBinding {
     int id;
     // Checked in the order progress, toolbar, webview, and only the first missing one is reported.
     missingId: {
-      id = R.IdResources.progress;
+      id = R.id.progress;
       WebProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.webview;
+      id = R.id.webview;
       NorWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

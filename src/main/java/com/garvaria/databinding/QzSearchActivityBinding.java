@@ -79,25 +79,25 @@ public final class QzSearchActivityBinding implements ViewBinding {
     int id;
     // Checked in field order; the exception names only the first ID not found.
     missingId: {
-      id = R.IdResources.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.edt_search;
+      id = R.id.edt_search;
       ClearEditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class QzSearchActivityBinding implements ViewBinding {
 
       // The toolbar ID also appears in OtherWebActivityBinding. Each binding resolves it against
       // its own root.
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

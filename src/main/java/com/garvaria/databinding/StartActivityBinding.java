@@ -62,13 +62,13 @@ public final class StartActivityBinding implements ViewBinding {
     int id;
     // imgLogo is checked first, so when both views are missing only img_logo is named.
     missingId: {
-      id = R.IdResources.img_logo;
+      id = R.id.img_logo;
       ImageView imgLogo = rootView.findViewById(id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class StartAdActivityBinding implements ViewBinding {
     int id;
     // Checked in the order imgLogo, layoutAd, tvName; only the first missing one is reported.
     missingId: {
-      id = R.IdResources.img_logo;
+      id = R.id.img_logo;
       ImageView imgLogo = rootView.findViewById(id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_ad;
+      id = R.id.layout_ad;
       FrameLayout layoutAd = rootView.findViewById(id);
       if (layoutAd == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class StartGuideActivityBinding implements ViewBinding {
     int id;
     // banner is checked before btnOpen, so with both missing only banner is named.
     missingId: {
-      id = R.IdResources.banner;
+      id = R.id.banner;
       BannerViewPager banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_open;
+      id = R.id.btn_open;
       TextView btnOpen = rootView.findViewById(id);
       if (btnOpen == null) {
         break missingId;

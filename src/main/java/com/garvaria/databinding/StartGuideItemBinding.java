@@ -56,7 +56,7 @@ public final class StartGuideItemBinding implements ViewBinding {
     int id;
     // The only lookup; if it fails, the message names the img ID.
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class UpushBarImageNotificationBinding implements ViewBinding {
     int id;
     // The only lookup; if it fails, the message names notification_bar_image.
     missingId: {
-      id = R.IdResources.notification_bar_image;
+      id = R.id.notification_bar_image;
       ImageView notificationBarImage = rootView.findViewById(id);
       if (notificationBarImage == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binds the views of the upush_notification layout. The root must be a RelativeLayout, and every
@@ -84,37 +83,37 @@ public final class UpushNotificationBinding implements ViewBinding {
     // id is written before each search, so after a break it names the first missing view. Views
     // after that one are not checked.
     missingId: {
-      id = IdResources.notification_large_icon1;
+      id = R.id.notification_large_icon1;
       ImageView notificationLargeIcon1 = rootView.findViewById(id);
       if (notificationLargeIcon1 == null) {
         break missingId;
       }
 
-      id = IdResources.notification_large_icon2;
+      id = R.id.notification_large_icon2;
       ImageView notificationLargeIcon2 = rootView.findViewById(id);
       if (notificationLargeIcon2 == null) {
         break missingId;
       }
 
-      id = IdResources.notification_text;
+      id = R.id.notification_text;
       TextView notificationText = rootView.findViewById(id);
       if (notificationText == null) {
         break missingId;
       }
 
-      id = IdResources.notification_title;
+      id = R.id.notification_title;
       TextView notificationTitle = rootView.findViewById(id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = IdResources.upush_notification1;
+      id = R.id.upush_notification1;
       RelativeLayout upushNotification1 = rootView.findViewById(id);
       if (upushNotification1 == null) {
         break missingId;
       }
 
-      id = IdResources.upush_notification2;
+      id = R.id.upush_notification2;
       RelativeLayout upushNotification2 = rootView.findViewById(id);
       if (upushNotification2 == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_add_number, whose views are inflated straight into a caller's parent. That
@@ -60,19 +59,19 @@ public final class ViewAddNumberBinding implements ViewBinding {
   public static ViewAddNumberBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.btn_jia;
+      id = R.id.btn_jia;
       ImageView btnJia = rootView.findViewById(id);
       if (btnJia == null) {
         break missingId;
       }
 
-      id = IdResources.btn_jian;
+      id = R.id.btn_jian;
       ImageView btnJian = rootView.findViewById(id);
       if (btnJian == null) {
         break missingId;
       }
 
-      id = IdResources.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

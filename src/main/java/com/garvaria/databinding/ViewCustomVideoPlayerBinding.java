@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_custom_video_player: a FrameLayout root with eighteen required child views.
@@ -140,67 +139,67 @@ public final class ViewCustomVideoPlayerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first gap, so this order decides which ID the
     // error reports.
     missingId: {
-      id = IdResources.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = IdResources.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = rootView.findViewById(id);
       if (backTiny == null) {
         break missingId;
       }
 
-      id = IdResources.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       ProgressBar bottomProgressbar = rootView.findViewById(id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = IdResources.current;
+      id = R.id.current;
       TextView current = rootView.findViewById(id);
       if (current == null) {
         break missingId;
       }
 
-      id = IdResources.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = rootView.findViewById(id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = IdResources.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = IdResources.layout_tologin;
+      id = R.id.layout_tologin;
       FrameLayout layoutTologin = rootView.findViewById(id);
       if (layoutTologin == null) {
         break missingId;
       }
 
-      id = IdResources.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = IdResources.loading;
+      id = R.id.loading;
       ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
-      id = IdResources.lock_screen;
+      id = R.id.lock_screen;
       ImageView lockScreen = rootView.findViewById(id);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = IdResources.progress;
+      id = R.id.progress;
       // progress is a SeekBar, while bottomProgressbar and loading are plain ProgressBars.
       // findViewById casts to the declared type, so a view of another class with this ID throws
       // ClassCastException here rather than at first use.
@@ -209,43 +208,43 @@ public final class ViewCustomVideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.small_close;
+      id = R.id.small_close;
       ImageView smallClose = rootView.findViewById(id);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = IdResources.start;
+      id = R.id.start;
       ImageView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }
 
-      id = IdResources.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = rootView.findViewById(id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = IdResources.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = rootView.findViewById(id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = IdResources.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = rootView.findViewById(id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = IdResources.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = IdResources.total;
+      id = R.id.total;
       TextView total = rootView.findViewById(id);
       if (total == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_fl_circle: a FrameLayout root holding the circles LinearLayout and the
@@ -62,13 +61,13 @@ public final class ViewFlCircleBinding implements ViewBinding {
     int id;
     missingId: {
       // On a missing view, id is left at that view's ID for the message below.
-      id = IdResources.circles;
+      id = R.id.circles;
       LinearLayout circles = rootView.findViewById(id);
       if (circles == null) {
         break missingId;
       }
 
-      id = IdResources.circles_hide;
+      id = R.id.circles_hide;
       FrameLayout circlesHide = rootView.findViewById(id);
       if (circlesHide == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_fl_circle_item: a LinearLayout root with two required TextViews, tvName and
@@ -63,13 +62,13 @@ public final class ViewFlCircleItemBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup, so the error names tv_name before tv_number when both are
       // absent.
-      id = IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = IdResources.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_input_password: a FrameLayout root holding an AppCompatEditText and a
@@ -62,7 +61,7 @@ public final class ViewInputPasswordBinding implements ViewBinding {
   public static ViewInputPasswordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.edt_password;
+      id = R.id.edt_password;
       // findViewById casts to AppCompatEditText, so a view of another class with this ID throws
       // ClassCastException here.
       AppCompatEditText edtPassword = rootView.findViewById(id);
@@ -70,7 +69,7 @@ public final class ViewInputPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.recycler_number;
+      id = R.id.recycler_number;
       RecyclerView recyclerNumber = rootView.findViewById(id);
       if (recyclerNumber == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_input_password_item, where layoutItem and the root are the same
@@ -64,7 +63,7 @@ public final class ViewInputPasswordItemBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_number is the only lookup, so it is the only ID the error can name.
-      id = IdResources.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

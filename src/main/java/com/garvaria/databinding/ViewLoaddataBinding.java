@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_loaddata, whose views are inflated directly into a caller's parent. The root is
@@ -90,49 +89,49 @@ public final class ViewLoaddataBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup, so the exception names the first absent view of the eight.
       // The order here decides which one is reported when several are absent.
-      id = IdResources.img_error_icon;
+      id = R.id.img_error_icon;
       ImageView imgErrorIcon = rootView.findViewById(id);
       if (imgErrorIcon == null) {
         break missingId;
       }
 
-      id = IdResources.img_nodata;
+      id = R.id.img_nodata;
       ImageView imgNodata = rootView.findViewById(id);
       if (imgNodata == null) {
         break missingId;
       }
 
-      id = IdResources.loadDataView_btn_reload;
+      id = R.id.loadDataView_btn_reload;
       LinearLayout loadDataViewBtnReload = rootView.findViewById(id);
       if (loadDataViewBtnReload == null) {
         break missingId;
       }
 
-      id = IdResources.loadDataView_nodata;
+      id = R.id.loadDataView_nodata;
       LinearLayout loadDataViewNodata = rootView.findViewById(id);
       if (loadDataViewNodata == null) {
         break missingId;
       }
 
-      id = IdResources.loadDataView_progress;
+      id = R.id.loadDataView_progress;
       ProgressBar loadDataViewProgress = rootView.findViewById(id);
       if (loadDataViewProgress == null) {
         break missingId;
       }
 
-      id = IdResources.loadDataView_reload;
+      id = R.id.loadDataView_reload;
       FrameLayout loadDataViewReload = rootView.findViewById(id);
       if (loadDataViewReload == null) {
         break missingId;
       }
 
-      id = IdResources.loadDataView_tv_hint;
+      id = R.id.loadDataView_tv_hint;
       TextView loadDataViewTvHint = rootView.findViewById(id);
       if (loadDataViewTvHint == null) {
         break missingId;
       }
 
-      id = IdResources.loadDataView_tv_nodata;
+      id = R.id.loadDataView_tv_nodata;
       TextView loadDataViewTvNodata = rootView.findViewById(id);
       if (loadDataViewTvNodata == null) {
         break missingId;

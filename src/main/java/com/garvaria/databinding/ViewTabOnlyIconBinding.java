@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvaria.R;
-import com.garvaria.R.IdResources;
 
 /**
  * Binding for view_tab_only_icon: a FrameLayout root with one required ImageView, icon.
@@ -55,7 +54,7 @@ public final class ViewTabOnlyIconBinding implements ViewBinding {
   public static ViewTabOnlyIconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

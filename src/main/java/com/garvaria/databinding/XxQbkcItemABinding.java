@@ -71,13 +71,13 @@ public final class XxQbkcItemABinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are missing only the first one is named.
     missingId: {
-      id = R.IdResources.btn_next;
+      id = R.id.btn_next;
       TextView btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_previous;
+      id = R.id.btn_previous;
       TextView btnPrevious = rootView.findViewById(id);
       if (btnPrevious == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class XxQbkcItemABinding implements ViewBinding {
       // ClassCastException here, but only after both button lookups succeed.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

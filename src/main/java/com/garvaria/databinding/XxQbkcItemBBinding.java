@@ -67,7 +67,7 @@ public final class XxQbkcItemBBinding implements ViewBinding {
     int id;
     // Only the first missing id in this order is reported, even if tv_title is also absent.
     missingId: {
-      id = R.IdResources.img_tag;
+      id = R.id.img_tag;
       ImageView imgTag = rootView.findViewById(id);
       if (imgTag == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class XxQbkcItemBBinding implements ViewBinding {
       // img_tag is reported before a wrong root type.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

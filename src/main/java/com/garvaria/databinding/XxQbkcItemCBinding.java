@@ -68,7 +68,7 @@ public final class XxQbkcItemCBinding implements ViewBinding {
     // findViewById casts to the declared field type, so a view of the wrong type throws
     // ClassCastException instead of breaking out.
     missingId: {
-      id = R.IdResources.img_tag;
+      id = R.id.img_tag;
       ImageView imgTag = rootView.findViewById(id);
       if (imgTag == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class XxQbkcItemCBinding implements ViewBinding {
       // found.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

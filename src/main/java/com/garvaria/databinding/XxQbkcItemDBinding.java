@@ -69,13 +69,13 @@ public final class XxQbkcItemDBinding implements ViewBinding {
 
       // tv_time is checked before tv_title, so that order decides which missing id the exception
       // names.
-      id = R.IdResources.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

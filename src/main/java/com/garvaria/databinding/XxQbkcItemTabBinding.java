@@ -59,7 +59,7 @@ public final class XxQbkcItemTabBinding implements ViewBinding {
     missingId: {
       // A view with id tv_name that is not an AppCompatCheckedTextView throws ClassCastException
       // here, not the missing-view exception.
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       AppCompatCheckedTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class XxQbkcItemTopBinding implements ViewBinding {
     // Lookups run in field order, so a missing img_tag is reported even if tv_title is also
     // absent.
     missingId: {
-      id = R.IdResources.img_tag;
+      id = R.id.img_tag;
       ImageView imgTag = rootView.findViewById(id);
       if (imgTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

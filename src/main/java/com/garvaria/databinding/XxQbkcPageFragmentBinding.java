@@ -55,7 +55,7 @@ public final class XxQbkcPageFragmentBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       // A plain RecyclerView under this id throws ClassCastException at this assignment rather
       // than being reported as missing.
       EpoxyRecyclerView recycler = rootView.findViewById(id);

@@ -88,25 +88,25 @@ public final class XxVideoPlayActivityBinding implements ViewBinding {
     // Six ids are checked in field order. The first missing one is named and later ones are never
     // looked up.
     missingId: {
-      id = R.IdResources.btn_ykyl;
+      id = R.id.btn_ykyl;
       MaterialButton btnYkyl = rootView.findViewById(id);
       if (btnYkyl == null) {
         break missingId;
       }
 
-      id = R.IdResources.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_webview;
+      id = R.id.layout_webview;
       FrameLayout layoutWebview = rootView.findViewById(id);
       if (layoutWebview == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // The view is fetched as a plain View because it is only handed to the nested bind. The null
       // check first keeps a null from reaching that call.
       View topBar = rootView.findViewById(id);
@@ -117,13 +117,13 @@ public final class XxVideoPlayActivityBinding implements ViewBinding {
       // bind without a result.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.IdResources.webview;
+      id = R.id.webview;
       NorWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class XxYkylActivityBinding implements ViewBinding {
     // Seven lookups run in field order, so when several views are missing, the exception names
     // only the first.
     missingId: {
-      id = R.IdResources.btn_ckdajx;
+      id = R.id.btn_ckdajx;
       MaterialButton btnCkdajx = rootView.findViewById(id);
       if (btnCkdajx == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       // layoutContent must be a LinearLayout, viewLoad a LoadDataView and viewPager a ViewPager2.
       // A wrong type throws ClassCastException instead of the missing-view exception.
       LinearLayout layoutContent = rootView.findViewById(id);
@@ -109,13 +109,13 @@ public final class XxYkylActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.recycler_tab;
+      id = R.id.recycler_tab;
       RecyclerView recyclerTab = rootView.findViewById(id);
       if (recyclerTab == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // Fetched as a plain View and null-checked before the nested bind, so
       // LayoutToolbarBinding.bind never receives null.
       View topBar = rootView.findViewById(id);
@@ -126,13 +126,13 @@ public final class XxYkylActivityBinding implements ViewBinding {
       // checks.
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

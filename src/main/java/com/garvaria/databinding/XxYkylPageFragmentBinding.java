@@ -74,19 +74,19 @@ public final class XxYkylPageFragmentBinding implements ViewBinding {
     // btnNo is checked before btnYes, then the container and webview. The first missing id in that
     // order is reported.
     missingId: {
-      id = R.IdResources.btn_no;
+      id = R.id.btn_no;
       TextView btnNo = rootView.findViewById(id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_yes_or_no;
+      id = R.id.layout_yes_or_no;
       // layoutYesOrNo must be a LinearLayout and webview a NorWebView. Another view type under
       // these ids throws ClassCastException here.
       LinearLayout layoutYesOrNo = rootView.findViewById(id);
@@ -96,7 +96,7 @@ public final class XxYkylPageFragmentBinding implements ViewBinding {
 
       // The lookup is scoped to this root, so the id webview resolves only within this layout's
       // views.
-      id = R.IdResources.webview;
+      id = R.id.webview;
       NorWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ZlkListActivityBinding implements ViewBinding {
     // Breaks out to the exception below on the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = (LinearLayout) rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // The included layout is found as a plain View and then bound by LayoutToolbarBinding, which
       // fails on its own missing views.
       View topBar = rootView.findViewById(id);
@@ -99,13 +99,13 @@ public final class ZlkListActivityBinding implements ViewBinding {
       }
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = (LoadDataView) rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

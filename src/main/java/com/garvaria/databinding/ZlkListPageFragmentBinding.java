@@ -87,38 +87,38 @@ public final class ZlkListPageFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent the message names the first
       // of them.
-      id = R.IdResources.img_tag;
+      id = R.id.img_tag;
       // Each cast throws ClassCastException if the id belongs to a view of another type.
       ImageView imgTag = (ImageView) rootView.findViewById(id);
       if (imgTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter;
+      id = R.id.layout_filter;
       LinearLayout layoutFilter = (LinearLayout) rootView.findViewById(id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = (TextView) rootView.findViewById(id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = (LoadDataView) rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -78,32 +78,32 @@ public final class ZlkListPageItemBinding implements ViewBinding {
     // Breaks out to the exception below on the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       // findViewById searches the root and all its descendants, so the id may sit at any depth.
       SimpleDraweeView img = (SimpleDraweeView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_a;
+      id = R.id.tag_a;
       TextView tagA = (TextView) rootView.findViewById(id);
       if (tagA == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_b;
+      id = R.id.tag_b;
       TextView tagB = (TextView) rootView.findViewById(id);
       if (tagB == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_star;
+      id = R.id.tag_star;
       ImageView tagStar = (ImageView) rootView.findViewById(id);
       if (tagStar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

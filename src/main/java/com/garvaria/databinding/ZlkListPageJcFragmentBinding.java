@@ -70,19 +70,19 @@ public final class ZlkListPageJcFragmentBinding implements ViewBinding {
     missingId: {
       // A view found under the id but of another type throws ClassCastException instead of
       // reaching the missing-id path.
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = (LoadDataView) rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

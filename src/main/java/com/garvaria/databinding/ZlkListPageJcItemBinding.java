@@ -67,7 +67,7 @@ public final class ZlkListPageJcItemBinding implements ViewBinding {
     // Breaks out to the exception below on the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       SimpleDraweeView img = (SimpleDraweeView) rootView.findViewById(id);
       // Null means the id is absent under rootView, so binding stops here and later views are not
       // looked up.
@@ -75,13 +75,13 @@ public final class ZlkListPageJcItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tag_star;
+      id = R.id.tag_star;
       ImageView tagStar = (ImageView) rootView.findViewById(id);
       if (tagStar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ZlkListPageSelectItemBinding implements ViewBinding {
     // Holds the id being looked up, so the exception can name it.
     int id;
     missingId: {
-      id = R.IdResources.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

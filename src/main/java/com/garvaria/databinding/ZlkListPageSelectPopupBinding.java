@@ -56,7 +56,7 @@ public final class ZlkListPageSelectPopupBinding implements ViewBinding {
     // Set before each lookup so the name in the exception matches the view that was absent.
     int id;
     missingId: {
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ZlkListPageZwFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are checked in field order, and if several are absent only the first is reported.
-      id = R.IdResources.img_tag;
+      id = R.id.img_tag;
       // A view of another type under the same id throws ClassCastException, not the missing-view
       // exception.
       ImageView imgTag = (ImageView) rootView.findViewById(id);
@@ -94,31 +94,31 @@ public final class ZlkListPageZwFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter;
+      id = R.id.layout_filter;
       LinearLayout layoutFilter = (LinearLayout) rootView.findViewById(id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = (TextView) rootView.findViewById(id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = (LoadDataView) rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ZlkListPageZwItemBinding implements ViewBinding {
     missingId: {
       // Each find searches the root and its descendants, and a null stops binding before later ids
       // are tried.
-      id = R.IdResources.img_zw;
+      id = R.id.img_zw;
       ImageView imgZw = (ImageView) rootView.findViewById(id);
       if (imgZw == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_a;
+      id = R.id.tag_a;
       TextView tagA = (TextView) rootView.findViewById(id);
       if (tagA == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_star;
+      id = R.id.tag_star;
       ImageView tagStar = (ImageView) rootView.findViewById(id);
       if (tagStar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ZlkWdscPageItemBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.IdResources.img;
+      id = R.id.img;
       SimpleDraweeView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_zw;
+      id = R.id.img_zw;
       ImageView imgZw = rootView.findViewById(id);
       if (imgZw == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_a;
+      id = R.id.tag_a;
       TextView tagA = rootView.findViewById(id);
       if (tagA == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_b;
+      id = R.id.tag_b;
       TextView tagB = rootView.findViewById(id);
       if (tagB == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

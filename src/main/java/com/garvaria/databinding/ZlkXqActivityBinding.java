@@ -98,31 +98,31 @@ public final class ZlkXqActivityBinding implements ViewBinding {
     // is reported.
     int id;
     missingId: {
-      id = R.IdResources.btn_down;
+      id = R.id.btn_down;
       ImageView btnDown = rootView.findViewById(id);
       if (btnDown == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_star;
+      id = R.id.btn_star;
       LinearLayout btnStar = rootView.findViewById(id);
       if (btnStar == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_star;
+      id = R.id.img_star;
       ImageView imgStar = rootView.findViewById(id);
       if (imgStar == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.topBar;
+      id = R.id.topBar;
       // The include is found as a plain View and then wrapped by LayoutToolbarBinding, so the
       // toolbar's own children are resolved by that binding.
       View topBar = rootView.findViewById(id);
@@ -131,19 +131,19 @@ public final class ZlkXqActivityBinding implements ViewBinding {
       }
       LayoutToolbarBinding binding_topBar = LayoutToolbarBinding.bind(topBar);
 
-      id = R.IdResources.tv_star;
+      id = R.id.tv_star;
       TextView tvStar = rootView.findViewById(id);
       if (tvStar == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;
       }
 
-      id = R.IdResources.webview;
+      id = R.id.webview;
       NorWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -41,6 +41,13 @@ fun Activity.getDataRepository(): DataRepository{
     return (application as BaseAPP).dataRepository
 }
 
+val Activity.dataRepository: DataRepository
+    get() = getDataRepository()
+
+fun getDataRepository(activity: Activity): DataRepository = activity.getDataRepository()
+
+fun showToolbarWithBackBtn(activity: AppCompatActivity, toolbar: Toolbar) = activity.showToolbarWithBackBtn(toolbar)
+
 /**
  * 显示toolbar的返回按钮
  */

@@ -11,3 +11,6 @@ fun Fragment.getDataRepository(): DataRepository? {
 
     return dataRepository
 }
+
+val Fragment.dataRepository: DataRepository?
+    get() = getDataRepository()

@@ -11,6 +11,11 @@ import kotlin.math.roundToInt
 fun Float.getPx(): Float = (this.times(Resources.getSystem().displayMetrics.density))
 
 
+val Float.px: Float
+    get() = getPx()
+
+fun Int.getPx(): Int = px
+
 /**
  * Rounds to the nearest pixel using system metrics, e.g. 10 at density 2.625 gives 26.25, so 26.
  */

@@ -1,6 +1,9 @@
 package com.garvaria.extensions
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +20,12 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.garvaria.utils.KeyBoardUtils
 import java.io.File
+
+/**
+ * 取出设好默认边界的图片，可直接用作 TextView 的 compound drawable
+ */
+fun Context.getDrawbaleWithDefaultBounds(@DrawableRes id: Int): Drawable? =
+    ContextCompat.getDrawable(this, id)?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
 
 fun RecyclerView.addVerticalItemDecoration(context: Context) {
     //添加divider

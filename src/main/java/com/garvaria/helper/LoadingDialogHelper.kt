@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.ProgressDialog
 import java.lang.ref.WeakReference
 
-class LoadingDialogHelper(activity: Activity) {
+class LoadingDialogHelper(activity: Activity?) {
 
     /**
      * A weak reference keeps this helper from holding a finished activity alive.

@@ -72,7 +72,7 @@ object ImageUtils {
                 callback(false, "", "外部图片目录无法使用")
             }
         } else {
-            val dstFile = File(AppConfig.imagesFolder.absolutePath + File.separator + fileName)
+            val dstFile = File(AppConfig.getImagesFolder().absolutePath + File.separator + fileName)
             withContext(Dispatchers.IO) {
                 file.copyTo(dstFile, true)
             }

@@ -45,11 +45,11 @@ class ProtocolsDialog(context: Context) : BottomPopupView(context) {
         mBtnYes = findViewById(R.id.btn_yes)
 
         // 标题
-        titleTextView.text = "${AppConfig.getAppName()}政策"
+        titleTextView.text = "${AppConfig.appName}政策"
         // 内容
         mTvText.text = buildSpannedString {
             append("在您继续使用")
-            append(AppConfig.getAppName())
+            append(AppConfig.appName)
             append("APP之前，请您认真阅读最新")
             // inSpans covers only the text appended inside its block, so each link marks just its
             // bracketed title.
@@ -61,7 +61,7 @@ class ProtocolsDialog(context: Context) : BottomPopupView(context) {
                 append("《服务协议》")
             }
             append("全部条款，同意并接受全部条款后再使用我们的服务。若您不同意，很抱歉根据法规将无法继续使用")
-            append(AppConfig.getAppName())
+            append(AppConfig.appName)
             append("APP喔。")
         }
         // Lets the link spans in the text receive taps. Without it they are drawn but not

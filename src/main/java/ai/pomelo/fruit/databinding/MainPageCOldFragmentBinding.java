@@ -84,37 +84,37 @@ public final class MainPageCOldFragmentBinding implements ViewBinding {
     // Holds the last ID tried, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.btn_qda;
+      id = R.id.btn_qda;
       View btnQda = rootView.findViewById(id);
       if (btnQda == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = (TextView) rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       EpoxyRecyclerView recycler = (EpoxyRecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.sort_fbsj;
+      id = R.id.sort_fbsj;
       TextView sortFbsj = (TextView) rootView.findViewById(id);
       if (sortFbsj == null) {
         break missingId;
       }
 
-      id = R.id_2.sort_jj;
+      id = R.id.sort_jj;
       TextView sortJj = (TextView) rootView.findViewById(id);
       if (sortJj == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class MainPageCOldItemChildBinding implements ViewBinding {
   public static MainPageCOldItemChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       SimpleDraweeView image = (SimpleDraweeView) rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class MainPageCPageAFragmentBinding implements ViewBinding {
     // came back null.
     int id;
     missingId: {
-      id = R.id_2.btn_hbb;
+      id = R.id.btn_hbb;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // that ID. A missing view is reported only through the null check.
       TextView btnHbb = (TextView) rootView.findViewById(id);
@@ -101,43 +101,43 @@ public final class MainPageCPageAFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_jc;
+      id = R.id.btn_jc;
       TextView btnJc = (TextView) rootView.findViewById(id);
       if (btnJc == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_scb;
+      id = R.id.btn_scb;
       TextView btnScb = (TextView) rootView.findViewById(id);
       if (btnScb == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_zt;
+      id = R.id.btn_zt;
       TextView btnZt = (TextView) rootView.findViewById(id);
       if (btnZt == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_zw;
+      id = R.id.btn_zw;
       TextView btnZw = (TextView) rootView.findViewById(id);
       if (btnZw == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = (LoadDataView) rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class MainPageCPageAItemBinding implements ViewBinding {
     // The labeled block sends every failed lookup to one shared error path. Only a full set of
     // views reaches the return.
     missingId: {
-      id = R.id_2.img;
+      id = R.id.img;
       SimpleDraweeView img = (SimpleDraweeView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.img_zw;
+      id = R.id.img_zw;
       ImageView imgZw = (ImageView) rootView.findViewById(id);
       if (imgZw == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_a;
+      id = R.id.tag_a;
       TextView tagA = (TextView) rootView.findViewById(id);
       if (tagA == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_b;
+      id = R.id.tag_b;
       TextView tagB = (TextView) rootView.findViewById(id);
       if (tagB == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_star;
+      id = R.id.tag_star;
       ImageView tagStar = (ImageView) rootView.findViewById(id);
       if (tagStar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

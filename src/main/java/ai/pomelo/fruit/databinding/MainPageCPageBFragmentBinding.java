@@ -76,13 +76,13 @@ public final class MainPageCPageBFragmentBinding implements ViewBinding {
   public static MainPageCPageBFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_sc;
+      id = R.id.btn_sc;
       ImageView btnSc = (ImageView) rootView.findViewById(id);
       if (btnSc == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sc_hbb;
+      id = R.id.btn_sc_hbb;
       // The btnSc* fields other than btnSc are MaterialCardView. A different type in the layout
       // fails this cast rather than yielding null.
       MaterialCardView btnScHbb = (MaterialCardView) rootView.findViewById(id);
@@ -90,19 +90,19 @@ public final class MainPageCPageBFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_sc_scb;
+      id = R.id.btn_sc_scb;
       MaterialCardView btnScScb = (MaterialCardView) rootView.findViewById(id);
       if (btnScScb == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sc_zw;
+      id = R.id.btn_sc_zw;
       MaterialCardView btnScZw = (MaterialCardView) rootView.findViewById(id);
       if (btnScZw == null) {
         break missingId;
       }
 
-      id = R.id_2.img_banner;
+      id = R.id.img_banner;
       SimpleDraweeView imgBanner = (SimpleDraweeView) rootView.findViewById(id);
       if (imgBanner == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class MainPageDFragmentBinding implements ViewBinding {
   public static MainPageDFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.epoxyRecycler;
+      id = R.id.epoxyRecycler;
       EpoxyRecyclerView epoxyRecycler = (EpoxyRecyclerView) rootView.findViewById(id);
       if (epoxyRecycler == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class MainPageDFragmentBinding implements ViewBinding {
 
       // Other layouts use the same smartRefresh ID as well. The search covers only rootView and
       // its descendants, so they do not clash.
-      id = R.id_2.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;

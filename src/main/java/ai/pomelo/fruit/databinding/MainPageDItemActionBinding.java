@@ -71,25 +71,25 @@ public final class MainPageDItemActionBinding implements ViewBinding {
     missingId: {
       // The image ID also appears in other layouts with other view types. The cast follows this
       // layout only, because the lookup stays under rootView.
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.tag;
+      id = R.id.tag;
       ImageView tag = (ImageView) rootView.findViewById(id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class MainPageDItemTopBinding implements ViewBinding {
   public static MainPageDItemTopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_edt;
+      id = R.id.btn_edt;
       ImageView btnEdt = (ImageView) rootView.findViewById(id);
       if (btnEdt == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_login;
+      id = R.id.btn_login;
       // btnLogin and layoutLogin are separate IDs and both must be present; either one missing
       // stops binding.
       LinearLayout btnLogin = (LinearLayout) rootView.findViewById(id);
@@ -96,26 +96,26 @@ public final class MainPageDItemTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.img_user;
+      id = R.id.img_user;
       // The cast requires this ID to hold a VipImageView in the layout, not a plain ImageView.
       VipImageView imgUser = (VipImageView) rootView.findViewById(id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_login;
+      id = R.id.layout_login;
       LinearLayout layoutLogin = (LinearLayout) rootView.findViewById(id);
       if (layoutLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_info;
+      id = R.id.tv_user_info;
       TextView tvUserInfo = (TextView) rootView.findViewById(id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = (TextView) rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class MainPageKcFragmentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. id keeps that view's ID for the exception below.
     missingId: {
-      id = R.id_2.layout_content;
+      id = R.id.layout_content;
       FrameLayout layoutContent = (FrameLayout) rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.view_load;
+      id = R.id.view_load;
       LoadDataView viewLoad = (LoadDataView) rootView.findViewById(id);
       if (viewLoad == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -41,7 +41,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
 			if (BaseResp.ErrCode.ERR_OK == baseResp.errCode && ConstantsAPI.COMMAND_SENDAUTH == baseResp.type && baseResp is SendAuth.Resp) {
 				// Keep the code only when the returned state matches getLoginStatus(); a response
 				// with any other state is dropped.
-				if (WeChat.getInstance().getLoginStatus() == baseResp.state) {
+				if (WeChat.getInstance().loginStatus == baseResp.state) {
 					WeChat.getInstance().setWeChatAuthCode(baseResp.code)
 				}
 			}

@@ -116,8 +116,8 @@ class LoginActivity : CommonActivity<LoginViewModel, LoginActivityBinding>() {
                 if (!checkXY())
                     return@setOnSingleClickListener
 
-                if (WeChat.instance.isWXAppInstalled) {
-                    WeChat.instance.login()
+                if (WeChat.getInstance().isWXAppInstalled()) {
+                    WeChat.getInstance().login()
                 } else {
                     showToast("请先安装微信！")
                 }
@@ -176,7 +176,7 @@ class LoginActivity : CommonActivity<LoginViewModel, LoginActivityBinding>() {
         })
 
         if (AppConfig.useThirdLogin) {
-            WeChat.instance.observeWeChatAuth(this, Observer {
+            WeChat.getInstance().observeWeChatAuth(this, Observer {
                 // Null or blank WeChat auth codes are ignored.
                 if (!it.isNullOrBlank()) {
                     mViewModel.loginByWeChat(it)

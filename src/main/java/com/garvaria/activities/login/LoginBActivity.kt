@@ -132,7 +132,7 @@ class LoginBActivity : CommonActivity<BindPhoneNumberModel, LoginBActivityBindin
         }
         val code = mBinding.edtPassword.text?.toString()
         // A code is only accepted after sendCode has been requested in this view model.
-        if (!mViewModel.isSendCode) {
+        if (!mViewModel.isSendCode()) {
             showToast("请先发送验证码!")
         } else if (code.isNullOrBlank()) {
             showToast("请输入验证码")

@@ -33,7 +33,7 @@ class LoginViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
 
     fun loginByWeChat(code: String) {
         // The stored auth code is cleared before the request, so it is used once per call.
-        WeChat.instance.weChatAuthCode = null
+        WeChat.getInstance().setWeChatAuthCode(null)
         isQQ = false
         loginStatus.value = SimpleLoadDataBean(status = SimpleLoadDataStatus.LOADING)
         mDataRepository.loginByWeChat(

@@ -61,16 +61,16 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
             }
         }
         mViewModel.userInfo.observe(this) {
-            if (it != null && it.isNew && AppConfig.getInstance().lastShowVipDialogId != it.id) {
+            if (it != null && it.isNew && AppConfig.instance.lastShowVipDialogId != it.id) {
                 // The id is saved before showing, so each user id sees the hint once, even if
                 // userInfo is emitted again.
-                AppConfig.getInstance().lastShowVipDialogId = it.id
+                AppConfig.instance.lastShowVipDialogId = it.id
                 XPopup.Builder(this)
                     .asCustom(FirstVipHintDialog(this))
                     .show()
             }
         }
-        if (AppConfig.getInstance().lastVersionCode > 9 && !showUpdateDialog) {
+        if (AppConfig.instance.lastVersionCode > 9 && !showUpdateDialog) {
             val dialog = AppUpdateDialog(this)
             val view = XPopup.Builder(this)
                 .dismissOnBackPressed(false)
@@ -81,7 +81,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
                 getDataRepository().downloadAPK(this)
                 // With a forced update the dialog stays open behind the update screen. Otherwise
                 // it is dismissed first, then the screen opens.
-                if (AppConfig.getInstance().needForceUpdate) {
+                if (AppConfig.instance.needForceUpdate) {
                     UpdateActivity.startActivity(this)
                 } else {
                     view.dismissWith {

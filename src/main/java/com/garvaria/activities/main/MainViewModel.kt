@@ -17,7 +17,7 @@ import io.reactivex.Single
 class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
 
     val userInfo: LiveData<UserEntity> by lazy {
-        dataRepository.userLiveData
+        dataRepository.getUserLiveData()
     }
 
     val userInfoRefreshStatus = MutableLiveData<SimpleLoadDataStatus>()

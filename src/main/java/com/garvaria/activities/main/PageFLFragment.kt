@@ -58,28 +58,28 @@ class PageFLFragment : CommonFragment<FLViewModel, MainPageFlFragmentBinding>() 
 
         mBinding.btnJl.setOnSingleClickListener {
             if (!dataRepository!!.logined()) {
-                AppConfig.startLoginActivity(requireContext(), fromMain = false, postLogin = true)
+                AppConfig.startLoginActivity(requireContext(), canIgnore = false, toMain = true)
                 return@setOnSingleClickListener
             }
             JLActivity.startActivity(requireContext())
         }
         mBinding.btnTx.setOnSingleClickListener {
             if (!dataRepository!!.logined()) {
-                AppConfig.startLoginActivity(requireContext(), fromMain = false, postLogin = true)
+                AppConfig.startLoginActivity(requireContext(), canIgnore = false, toMain = true)
                 return@setOnSingleClickListener
             }
             TXActivity.startActivity(requireContext())
         }
         mBinding.btnFlzbt.setOnSingleClickListener {
             if (!dataRepository!!.logined()) {
-                AppConfig.startLoginActivity(requireContext(), fromMain = false, postLogin = true)
+                AppConfig.startLoginActivity(requireContext(), canIgnore = false, toMain = true)
                 return@setOnSingleClickListener
             }
             WebActivityStarter.startActivity(this,"https://share.example/#/app/draw")
         }
         mBinding.btnXssj.setOnSingleClickListener {
             if (!dataRepository!!.logined()) {
-                AppConfig.startLoginActivity(requireContext(), fromMain = false, postLogin = true)
+                AppConfig.startLoginActivity(requireContext(), canIgnore = false, toMain = true)
                 return@setOnSingleClickListener
             }
             SCXSActivity.startActivity(requireContext())
@@ -185,7 +185,7 @@ class PageFLFragment : CommonFragment<FLViewModel, MainPageFlFragmentBinding>() 
     fun doAction(id: String){
         // Every action needs a login. Ids not listed below, such as "4", do nothing.
         if (!dataRepository!!.logined()) {
-            AppConfig.startLoginActivity(requireContext(), fromMain = false, postLogin = true)
+            AppConfig.startLoginActivity(requireContext(), canIgnore = false, toMain = true)
             return
         }
         when(id){

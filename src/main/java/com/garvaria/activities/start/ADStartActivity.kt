@@ -55,7 +55,7 @@ class ADStartActivity : CommonActivity<StartViewModel, StartAdActivityBinding>()
         // out, onTimeout falls through to bindAction.
         TTAdSdk.getAdManager()?.createAdNative(this)?.loadSplashAd(
             AdSlot.Builder()
-                .setCodeId(AppConfig.tTAd_KP_ID)
+                .setCodeId(AppConfig.TTAd_KP_ID)
                 .setImageAcceptedSize(width, height)
                 .build(),
             object : TTAdNative.SplashAdListener {

@@ -48,7 +48,7 @@ class StartViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
             }.delay(1, TimeUnit.SECONDS)
             // The event arrives on the main thread about one second later. Any error restarts the
             // whole check, with no retry limit.
-            ioThreadToMainThread(single, newSingleObserver("checkUserInfo", {
+            single.ioThreadToMainThread(newSingleObserver("checkUserInfo", {
                 startEvent.value = it
             }, {
                 checkUserInfo()

@@ -225,11 +225,11 @@ interface CoreAPI {
             @Path("pageNo") pageNo: Int, @Path("pageSize") pageSize: Int,
             @Query("title") searchText: String,
             @Query("isbn") isbn: String,
-            @Query("editionId") editionId: String,
-            @Query("gradeId") gradeId: String,
-            @Query("partId") partId: String,
-            @Query("subjectId") subjectId: String,
-            @Query("yearId") yearId: String
+            @Query("editionId") editionId: String?,
+            @Query("gradeId") gradeId: String?,
+            @Query("partId") partId: String?,
+            @Query("subjectId") subjectId: String?,
+            @Query("yearId") yearId: String?
     ): Single<BaseResult<DocSearchBean>>
     /**其他书籍列表*/
     @GET("doc/other/{id}")
@@ -274,7 +274,7 @@ interface CoreAPI {
     fun recordStudyUnit(@Body body: ClickVideoRecordRequestBodyBean): Single<BaseResult<Any>>
     /**查询练习统计 */
     @GET("record/getExerciseSta")
-    fun getExerciseSta(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("subjectId") subjectId: String): Single<BaseResult<ExerciseStaBean>>
+    fun getExerciseSta(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("subjectId") subjectId: String?): Single<BaseResult<ExerciseStaBean>>
     /**查询练习结果*/
     @GET("record/getExetciseByExerId")
     fun getExerciseResult(@Query("exerciseId") exerciseId: String): Single<BaseResult<ExerciseResultBean>>
@@ -294,7 +294,7 @@ interface CoreAPI {
     //////////////////////////////////////////知识点相关/////////////////////////////////////////////
     //知识点介绍
     @GET("/study/knowledgeInfo")
-    fun getKnowledgeInfo(@Query("knowledgeId") knowledgeId: String, @Query("sectionId") sectionId: String, @Query("operation") operation: String): Single<BaseResult<KnowledgeInfoBean>>
+    fun getKnowledgeInfo(@Query("knowledgeId") knowledgeId: String, @Query("sectionId") sectionId: String, @Query("operation") operation: String?): Single<BaseResult<KnowledgeInfoBean>>
     /**
      * The B-suffixed request and result types belong together. getKnowledges below uses the
      * unsuffixed pair and a different path.
@@ -380,12 +380,12 @@ interface CoreAPI {
     //学校列表
     @GET("dict/school")
     fun getSchoolList(@Query("gradeType") gradeType: String,
-                      @Query("cityId") cityId: String,
-                      @Query("cityName") cityName: String, @Query("num") num: Int,
-                      @Query("schoolName") schoolName: String): Single<BaseResult<List<DictSchoolBean>>>
+                      @Query("cityId") cityId: String?,
+                      @Query("cityName") cityName: String?, @Query("num") num: Int,
+                      @Query("schoolName") schoolName: String?): Single<BaseResult<List<DictSchoolBean>>>
     /**获取资料库类型*/
     @GET("library/getLibraryTypes")
-    fun getLibraryTypes(@Query("libTypeId") libTypeId: String): Single<BaseResult<List<DictZLKTypeBean>>>
+    fun getLibraryTypes(@Query("libTypeId") libTypeId: String?): Single<BaseResult<List<DictZLKTypeBean>>>
     /**我的收藏*/
     @GET("library/getMyFavorites")
     fun getMyFavorites(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("libType1Id") libType1Id: String): Single<BaseResult<List<ZLKWDSCBean>>>

@@ -101,7 +101,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
         }
 
         // The update dialog cannot be closed with back or an outside touch.
-        if (AppConfig.getInstance().lastVersionCode > 9 && !showUpdateDialog) {
+        if (AppConfig.instance.lastVersionCode > 9 && !showUpdateDialog) {
             val updateDialog = AppUpdateDialog(this)
             val popup = XPopup.Builder(this)
                 .dismissOnBackPressed(false)
@@ -113,7 +113,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
                 dataRepository.downloadAPK(this)
                 // On a forced update the popup stays up behind UpdateActivity. Otherwise it is
                 // dismissed first and the activity starts after dismissal.
-                if (AppConfig.getInstance().needForceUpdate) {
+                if (AppConfig.instance.needForceUpdate) {
                     UpdateActivity.startActivity(this)
                 } else {
                     popup.dismissWith {

@@ -12,7 +12,7 @@ import com.garvaria.extensions.ioThreadToMainThread
 import io.reactivex.Single
 
 class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
-    val userInfo: LiveData<UserEntity> by lazy { dataRepository.userLiveData }
+    val userInfo: LiveData<UserEntity?> by lazy { dataRepository.getUserLiveData() }
     val userInfoRefreshStatus = MutableLiveData<SimpleLoadDataStatus>()
     val cacheSize = MutableLiveData<String>("")
     val needToInstallWeb = MutableLiveData<Boolean>()

@@ -68,7 +68,7 @@ class PageCPageBFragment : CommonFragment<PageCViewModel, MainPageCPageBFragment
             mBinding.imgBanner.setOnSingleClickListener {
                 if (dataRepository?.logined() == true) {
                     if (!bannerItem.skipUrl.isNullOrBlank()) {
-                        WebActivityStarter.startActivity(this, "${bannerItem.skipUrl}?token=${dataRepository?.userInfo?.token}")
+                        WebActivityStarter.startActivity(this, "${bannerItem.skipUrl}?token=${dataRepository?.getUserInfo()?.token}")
                     }
                 } else {
                     LoginActivityStarter.startActivity(this@PageCPageBFragment, false, true)

@@ -161,7 +161,7 @@ class PageDFragment :
 		} else {
 			val dialog = ShareDialog(mContext!!)
 			dialog.setListener({
-				if (WeChat.instance.isWXAppInstalled) {
+				if (WeChat.getInstance().isWXAppInstalled()) {
 					dataRepository?.shareToWx(resources)
 				} else {
 					showToast("请先安装微信！")

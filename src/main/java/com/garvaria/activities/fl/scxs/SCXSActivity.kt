@@ -72,7 +72,7 @@ class SCXSActivity : SimpleActivity<FlScxsActivityBinding>() {
             if (dataRepository.logined()) {
                 ScanActivityStarter.startActivityForResult(this)
             } else {
-                AppConfig.startLoginActivity(this, finishLocal = false, topStack = false)
+                AppConfig.startLoginActivity(this, canIgnore = false, toMain = false)
             }
         }
 

@@ -192,7 +192,7 @@ class TXActivity : CommonActivity<TXViewModel, FlTxActivityBinding>() {
             {
                 // WeChat sharing needs the app installed. QQ sharing has no such check, and its
                 // errors are only logged.
-                if (WeChat.instance.isWXAppInstalled()) {
+                if (WeChat.getInstance().isWXAppInstalled()) {
                     getDataRepository(this).shareToWx(resources)
                 } else {
                     showToast("请先安装微信！")

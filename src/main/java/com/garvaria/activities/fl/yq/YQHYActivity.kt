@@ -49,7 +49,7 @@ class YQHYActivity: SimpleActivity<FlYqhyActivityBinding>() {
         mBinding.btnWechat.setOnSingleClickListener {
             // Sharing to WeChat is attempted only when the app is installed; otherwise the user
             // just gets a toast.
-            if (WeChat.getInstance().isWXAppInstalled) {
+            if (WeChat.getInstance().isWXAppInstalled()) {
                 dataRepository.shareToWx(resources)
             } else {
                 showToast("请先安装微信！")
@@ -72,7 +72,7 @@ class YQHYActivity: SimpleActivity<FlYqhyActivityBinding>() {
         // The first lambda is the WeChat action and the second is QQ. Each repeats the matching
         // button handler above.
         dialog.setListener({
-            if (WeChat.getInstance().isWXAppInstalled) {
+            if (WeChat.getInstance().isWXAppInstalled()) {
                 dataRepository.shareToWx(resources)
             } else {
                 showToast("请先安装微信！")

@@ -12,7 +12,7 @@ import com.garvaria.data.remote.mode.CurriculumVideoBean
 
 class KCVideoViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
 
-    val user: LiveData<UserEntity> = mDataRepository.getUserLiveData()
+    val user: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
 
     private var curriculumId: String? = null
 

@@ -109,7 +109,7 @@ class HYCZActivity : CommonActivity<HYCZViewModel, MeHyczActivityBinding>() {
             }
         }
 
-        WeChat.instance.observeWeChatPay(this, object : Observer<Boolean> {
+        WeChat.getInstance().observeWeChatPay(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 if (t == null) {
                     return
@@ -124,7 +124,7 @@ class HYCZActivity : CommonActivity<HYCZViewModel, MeHyczActivityBinding>() {
 
                 // Cleared once handled. A null result is ignored above, so the same WeChat outcome
                 // is not applied twice.
-                WeChat.instance.weChatPayResult = null
+                WeChat.getInstance().setWeChatPayResult(null)
             }
 
         })

@@ -16,7 +16,7 @@ class HYCZViewModel (
         dataRepository: DataRepository
 ): BaseViewModel(dataRepository) {
     val data = MutableLiveData<SimpleLoadDataBean<List<VipPayItemBean>>>()
-    val user: LiveData<UserEntity> = mDataRepository.getUserLiveData()
+    val user: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
     var selectPayId :String? = null
     /**
      * Null while the list is loading or has failed, or when selectPayId matches no vipTypeId.

@@ -8,7 +8,7 @@ import com.garvaria.data.db.entities.UserEntity
 import com.garvaria.data.remote.mode.GrowPointBean
 
 class HYXXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
-    val userInfo: LiveData<UserEntity> = mDataRepository.getUserLiveData()
+    val userInfo: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
     val vipGrowPoint = MutableLiveData<GrowPointBean>()
 
     fun loadData() {

@@ -10,6 +10,6 @@ class AddressInfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataR
 	/**
 	 * The activity reads the address from each emitted user.
 	 */
-	val userInfo: LiveData<UserEntity> = mDataRepository.getUserLiveData()
+	val userInfo: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
 	
 }

@@ -16,7 +16,7 @@ import com.garvaria.data.db.entities.UserRole
 class InfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
 
 
-    val userInfo: LiveData<UserEntity> = mDataRepository.getUserLiveData()
+    val userInfo: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
 
     val updateStatus = MutableLiveData<StatusWithThrowableBean<SimpleLoadDataStatus>>()
 

@@ -9,7 +9,7 @@ import com.garvaria.data.bean.StatusWithThrowableBean
 import com.garvaria.data.db.entities.UserEntity
 
 class QRDHViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
-    val userInfo: LiveData<UserEntity> = mDataRepository.userLiveData
+    val userInfo: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
     val dhStatus = MutableLiveData<StatusWithThrowableBean<SimpleLoadDataStatus>>()
     fun dh(id: String, number: Int) {
         // LOADING is set before the request starts so the progress text shows at once.

@@ -79,7 +79,7 @@ class ParentInfoActivity : CommonActivity<ParentInfoViewModel, MeParentinfoActiv
         mBinding.btnDone.setOnSingleClickListener {
             // A null user info or null haveControl counts as no parent control, so the unbind
             // confirmation is shown straight away.
-            if (dataRepository.userInfo?.haveControl != true) {
+            if (dataRepository.getUserInfo()?.haveControl != true) {
                 MaterialAlertDialogBuilder(this).apply {
                     setTitle("提示")
                     setMessage("确定解绑家长吗？")

@@ -12,5 +12,5 @@ class JZKZModel(
     /**
      * Read once at creation; repository updates reach observers through it.
      */
-    val user: LiveData<UserEntity> = mDataRepository.userLiveData
+    val user: LiveData<UserEntity?> = mDataRepository.getUserLiveData()
 }

@@ -97,7 +97,7 @@ class UpdateActivity : CommonActivity<UpdateViewModel, MeUpdateActivityBinding>(
                         mBinding.tvDownloadText.isVisible = false
 
                         mBinding.tvUpdateContent.text =
-                            AppConfig.instance.getLastVersionUpdateInfo()
+                            AppConfig.instance.lastVersionUpdateInfo
 
                         mBinding.btnDownloadOrInstall.text = "下载"
                         mBinding.btnDownloadOrInstall.isEnabled = true
@@ -123,7 +123,7 @@ class UpdateActivity : CommonActivity<UpdateViewModel, MeUpdateActivityBinding>(
                             String.format("%.2f%%", it.downloadProgress * 100)
 
                         mBinding.tvUpdateContent.text =
-                            AppConfig.instance.getLastVersionUpdateInfo()
+                            AppConfig.instance.lastVersionUpdateInfo
                     }
                     // 应用下载出错
                     UpdateStatus.DOWNLOAD_ERROR -> {
@@ -131,7 +131,7 @@ class UpdateActivity : CommonActivity<UpdateViewModel, MeUpdateActivityBinding>(
                         dataRepository.resetApkUpdateStatus()
 
                         mBinding.tvUpdateContent.text =
-                            AppConfig.instance.getLastVersionUpdateInfo()
+                            AppConfig.instance.lastVersionUpdateInfo
                     }
                     // 应用下载成功
                     UpdateStatus.DOWNLOAD_SUCCEED -> {
@@ -142,7 +142,7 @@ class UpdateActivity : CommonActivity<UpdateViewModel, MeUpdateActivityBinding>(
                         mBinding.tvDownloadText.isVisible = false
 
                         mBinding.tvUpdateContent.text =
-                            AppConfig.instance.getLastVersionUpdateInfo()
+                            AppConfig.instance.lastVersionUpdateInfo
 
                         mBinding.btnDownloadOrInstall.text = "安装"
                         mBinding.btnDownloadOrInstall.isEnabled = true
@@ -215,7 +215,7 @@ class UpdateActivity : CommonActivity<UpdateViewModel, MeUpdateActivityBinding>(
     private fun installApk() {
         val apkFile: File = File(
             AppConfig.getDownloadPath(this),
-            AppConfig.instance.getLastVersionName() + ".apk"
+            AppConfig.instance.lastVersionName + ".apk"
         )
 
         val apkUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -59,7 +59,7 @@ class InstallWebActivity : WebActivity(){
                         // With no logged-in user, both share actions open login instead of
                         // sharing.
                         mInstallViewModel.user.value == null -> AppConfig.startLoginActivity(this@InstallWebActivity, false, false)
-                        WeChat.getInstance().isWXAppInstalled -> getDataRepository().shareToWx(resources)
+                        WeChat.getInstance().isWXAppInstalled() -> getDataRepository().shareToWx(resources)
                         else -> showToast("请先安装微信！")
                     }
                 }

@@ -17,6 +17,6 @@ class InstallWebViewModel constructor(dataRepository: DataRepository
      */
     init {
         this.userId = dataRepository.getUserInfo()?.id
-        this.user = dataRepository.userLiveData
+        this.user = dataRepository.getUserLiveData()
     }
 }

@@ -38,7 +38,7 @@ open class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>()
             val separator = if (mStarter.url.contains("?"))
                 "&id=" else "?id="
             val id = mViewModel.userId
-            val token = getDataRepository(this).userInfo?.token
+            val token = getDataRepository(this).getUserInfo()?.token
             return mStarter.url + separator + (id ?: "") + "&token=" + token
         }
 
@@ -171,7 +171,7 @@ open class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>()
                 //分享弹窗
                 val dialog = ShareDialog(this@WebActivity)
                 dialog.setListener({
-                    if (WeChat.getInstance().isWXAppInstalled) {//判断是否安装微信
+                    if (WeChat.getInstance().isWXAppInstalled()) {//判断是否安装微信
                         getDataRepository(this@WebActivity).shareToWx(resources)
                     } else
                         showToast("请先安装微信！")
@@ -195,7 +195,7 @@ open class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>()
                 if (mViewModel.user.value == null) {
                     AppConfig.startLoginActivity(this@WebActivity, false, false)
                 } else {
-                    if (WeChat.getInstance().isWXAppInstalled) {//判断是否安装微信
+                    if (WeChat.getInstance().isWXAppInstalled()) {//判断是否安装微信
                         getDataRepository(this@WebActivity).shareToWx(resources)
                     } else
                         showToast("请先安装微信！")

@@ -14,7 +14,7 @@ class ZLXQViewModel(
     dataRepository: DataRepository
 ) : BaseViewModel(dataRepository) {
 
-    var userInfo = mDataRepository.userLiveData
+    var userInfo = mDataRepository.getUserLiveData()
     val starInfo = MutableLiveData<Boolean?>()
     val bookInfo = MutableLiveData<SimpleLoadDataBean<BookInfoBean>>()
     val otherBookInfo = MutableLiveData<List<HotBookBean>>()

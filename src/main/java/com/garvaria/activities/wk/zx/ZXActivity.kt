@@ -76,7 +76,7 @@ class ZXActivity : SimpleActivity<WkZxActivityBinding>() {
             // First listener shares to WeChat only if the app is installed, else a toast; second
             // listener shares to QQ.
             setListener({
-                if (WeChat.getInstance().isWXAppInstalled) {
+                if (WeChat.getInstance().isWXAppInstalled()) {
                     getDataRepository(this@ZXActivity)
                         .shareWebToWx(
                             mStarter.url,

@@ -17,7 +17,7 @@ class QBKCViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     /**
      * Fetched from the repository on first access only; later reads reuse the same LiveData.
      */
-    val userInfo: LiveData<UserEntity> by lazy { dataRepository.getUserLiveData() }
+    val userInfo: LiveData<UserEntity?> by lazy { dataRepository.getUserLiveData() }
 
     // 专题数据
     val data = MutableLiveData<SimpleLoadDataBean<KnowledgesResultBean>>()

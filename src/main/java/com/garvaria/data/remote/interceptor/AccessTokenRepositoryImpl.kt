@@ -1,5 +1,6 @@
 package com.garvaria.data.remote.interceptor
 
+import com.garvaria.AppConfig
 import com.garvaria.data.db.CoreDB
 import com.garvaria.data.remote.BaseResult
 import com.garvaria.data.remote.mode.TokenRefreshResult
@@ -37,7 +38,7 @@ class AccessTokenRepositoryImpl(
         // Returns null without any network call when there is no user row or no refresh token.
         val user = (coreDB.userDao().getUser() ?: return null)
         val refreshToken = user.refreshToken ?: return null
-        val request = Request.Builder().url("https://app.homework.example/student/tokenRefresh")
+        val request = Request.Builder().url(AppConfig.backendUrl("https://app.homework.example/student/tokenRefresh", "student/tokenRefresh"))
             .post(FormBody.Builder().add("refToken", refreshToken).build()).build()
         // use() closes the response even on the early returns inside the block.
         return client.newCall(request).execute().use { resp ->

@@ -37,10 +37,10 @@ data class ZTItemBean(
     fun toListItemBean(): ZLKListItemBean {
         return ZLKListItemBean(
             title = title,
-            img = icon,
-            fwId = id,
-            redLabel = label1,
-            blueLabel = label2,
+            icon = icon,
+            id = id,
+            label1 = label1,
+            label2 = label2,
             isCollect = isCollect == true
         )
     }
