@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.garvaria.AppConfig
 import com.garvaria.activities.BaseFragment
 import com.garvaria.data.remote.mode.WealTaskCompleteRequestBody
-import com.garvaria.extensions.getDataRepository
+import com.garvaria.extensions.dataRepository
 
 /**
  * Records the task for each load and, once a reward is verified, sends the completion request for

@@ -58,7 +58,7 @@ class LiftOnScrollElevationOverlayAnimation(
 /**
  * View.setOnScrollChangeListener needs API 23. Below that this does nothing.
  */
-fun View.liftWith(scrollView: View) {
+infix fun View.liftWith(scrollView: View) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         LiftOnScrollElevationOverlayAnimation(this, scrollView)
     }

@@ -23,7 +23,7 @@ class SelectGradeFragment : BaseFragment(), ISelectGrade {
         mViewModel = ViewModelProvider(mActivity!!, factory).get(SelectGradeViewModel::class.java)
     }
 
-    override fun showDialog(selected: CodeName, callback: (CodeName) -> Unit) {
+    override fun showDialog(selected: CodeName?, callback: (CodeName) -> Unit) {
         if (show) {
             return
         }

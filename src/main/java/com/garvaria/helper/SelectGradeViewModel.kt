@@ -18,5 +18,6 @@ class SelectGradeViewModel(
     var gradeList: List<CodeName>? = null
 
     fun loadData() {
+        mDataRepository.getDictGrade(newSingleObserver("getDictGrade", { gradeList = it }))
     }
 }

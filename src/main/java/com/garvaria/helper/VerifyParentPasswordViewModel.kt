@@ -41,10 +41,10 @@ class VerifyParentPasswordViewModel(
         // The countdown starts before the request and runs whether the code is sent or not.
         sendCodeTimer.start()
         mDataRepository.parentControlSendCode(
-            newSingleObserver("parentControlSendCode") {
+            newSingleObserver("parentControlSendCode", {
                 // The result is only logged. No LiveData reports whether sending worked.
                 L.i(it.toString())
-            }
+            })
         )
     }
 

@@ -89,8 +89,8 @@ class FLSignDialog : DialogFragment() {
         dayViews.forEachIndexed { index, viewHolder ->
             val numberDay = index + 1
             viewHolder.init(
-                isWeekend = (index % 9 == 0),
-                isSecondLine = index > 4
+                _isLeft = (index % 9 == 0),
+                _isSecond = index > 4
 
             )
             viewHolder.binding.tvDay.text = "${numberDay}天"

@@ -30,12 +30,12 @@ abstract class MainFlItemRWModel : EpoxyModelWithHolder<MainFlItemRWModel.MainFl
         holder.binding.tvContent.text = task.taskIntro
         // Gold tasks show the amount in 学币 with dark text, and all others in 元 with red text; a
         // null currency shows 0.
-        if (task.isGold()) {
+        if (task.isGold) {
             holder.binding.imgType.setImageResource(R.drawable.icon_main_fl_gb)
             holder.binding.tvNumber.text = "${task.currency?.toInt() ?: 0}学币"
             holder.binding.tvNumber.setTextColor(0xFF504444.toInt())
         } else {
-            holder.binding.imgType.setImageResource(if (task.isGold()) R.drawable.icon_main_fl_gb else R.drawable.icon_main_fl_hb)
+            holder.binding.imgType.setImageResource(if (task.isGold) R.drawable.icon_main_fl_gb else R.drawable.icon_main_fl_hb)
             holder.binding.tvNumber.text = "${task.currency?.toInt() ?: 0}元"
             holder.binding.tvNumber.setTextColor(0xFFD11B1B.toInt())
         }

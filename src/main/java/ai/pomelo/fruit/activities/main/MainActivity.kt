@@ -124,6 +124,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
 
             popup.show()
         }
+        checkIntent()
     }
 
     override fun onBackPressed() {
@@ -205,10 +206,10 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
 
     private fun initBottomTab() {
         val navigation = mBinding.navigationView.custom()
-            .addItem(createMainTab(this, R.drawable.icon_main_tab_a, R.drawable.icon_main_tab_a_checked, "文库"))
-            .addItem(createMainTab(this, R.drawable.icon_main_tab_c, R.drawable.icon_main_tab_c_checked, "资料库"))
-            .addItem(createMainTab(this, R.drawable.icon_main_tab_fl, R.drawable.icon_main_tab_fl_checked, "福利"))
-            .addItem(createMainTab(this, R.drawable.icon_main_tab_d, R.drawable.icon_main_tab_d_checked, "我的"))
+            .addItem(createMainTab(R.drawable.icon_main_tab_a, R.drawable.icon_main_tab_a_checked, "文库"))
+            .addItem(createMainTab(R.drawable.icon_main_tab_c, R.drawable.icon_main_tab_c_checked, "资料库"))
+            .addItem(createMainTab(R.drawable.icon_main_tab_fl, R.drawable.icon_main_tab_fl_checked, "福利"))
+            .addItem(createMainTab(R.drawable.icon_main_tab_d, R.drawable.icon_main_tab_d_checked, "我的"))
             .build()
 
         mNavigationController = navigation

@@ -33,7 +33,7 @@ class PageCViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
         for (index in n.indices) {
             val item = n[index]
             if (item.libId == libId && item.libType1Id == typeId) {
-                val newItem = item.copy(star = star)
+                val newItem = item.copy(isCollect = star)
                 n[index] = newItem
                 break
             }

@@ -33,7 +33,7 @@ class JLActivity : CommonActivity<JLViewModel, FlJlActivityBinding>() {
       mViewModel.loadData()
     }
     mViewModel.data.observe(this){
-      bindView(it,mBinding.viewLoad,mBinding.layoutContent) { data ->
+      it.bindView(mBinding.viewLoad,mBinding.layoutContent) { data ->
         refreshUI(data)
       }
     }

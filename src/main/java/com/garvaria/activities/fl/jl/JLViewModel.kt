@@ -24,7 +24,7 @@ class JLViewModel @ViewModelInject constructor(
     // LOADING is reset on every call, including retries, before the result replaces it.
     data.value = SimpleLoadDataBean(SimpleLoadDataStatus.LOADING,null,null)
     mDataRepository.wealEarnings(newSingleObserver("wealEarnings",
-      onNext = {
+      onSuccess = {
         data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS,it,null)
       },
       onError = {

@@ -88,7 +88,7 @@ class SCXSActivity : SimpleActivity<FlScxsActivityBinding>() {
                 // result of the scan screen
                 1009 -> XZSJXXActivityStarter.startActivity(
                     this,
-                    data = ScanActivityStarter.getResultCode(data)
+                    ScanActivityStarter.getResultCode(data)
                 )
             }
         }

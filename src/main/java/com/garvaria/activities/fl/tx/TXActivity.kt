@@ -82,9 +82,9 @@ class TXActivity : CommonActivity<TXViewModel, FlTxActivityBinding>() {
             if (it != null) {
                 it.status?.bindActivity(this, "提交中...", it.error, {
                     showToast("提现提交成功")
-                    mViewModel.dhxb.value = null
+                    mViewModel.tx.value = null
                 }) {
-                    mViewModel.dhxb.value = null
+                    mViewModel.tx.value = null
                 }
             }
         }
@@ -145,7 +145,7 @@ class TXActivity : CommonActivity<TXViewModel, FlTxActivityBinding>() {
         val binding = FlTxDialogTxBinding.inflate(LayoutInflater.from(this), null, false)
         binding.tvTitle.text = bean.withdrawWay
 
-        binding.tvHint.text = "输入要提现到的${bean.typeText}:"
+        binding.tvHint.text = "输入要提现到的${bean.getTypeText()}:"
 
         val dialog = MaterialAlertDialogBuilder(this)
             .setView(binding.root)
@@ -154,7 +154,7 @@ class TXActivity : CommonActivity<TXViewModel, FlTxActivityBinding>() {
         binding.btnDone.setOnSingleClickListener {
             val text = binding.edit.text?.toString()
             if(text.isNullOrBlank()) {
-                showToast("请输入${bean.typeText}")
+                showToast("请输入${bean.getTypeText()}")
             } else {
                 // Way "2" also requires phone-number format; other ways only need non-blank text.
                 if(bean.withdrawWayId == "2" && !text.isMobile()) {
@@ -232,7 +232,7 @@ class TXActivity : CommonActivity<TXViewModel, FlTxActivityBinding>() {
             data?.forEach { bean ->
                 FLTXItemAModel_()
                     .id("title" + bean.withdrawWayId)
-                    .icon(bean.icon)
+                    .icon(bean.getIcon())
                     .name(bean.withdrawWay)
                     .addTo(this)
 

@@ -34,10 +34,10 @@ class TXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
         data.value = SimpleLoadDataBean(SimpleLoadDataStatus.LOADING)
 
         mDataRepository.wealTXInfo(
-            newSingleObserver("wealTXInfo", onNext = {
+            newSingleObserver("wealTXInfo", onSuccess = {
                 data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, data = it)
             }, onError = {
-                data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, throwable = it)
+                data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it)
             })
         )
 
@@ -56,7 +56,7 @@ class TXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
         mDataRepository.wealDHXB(
             number,
             newSingleObserver(tag = "wealDHXB",
-                onNext = {
+                onSuccess = {
                     // keep the withdraw state and detail list of the current data
                     data.value = SimpleLoadDataBean(
                         SimpleLoadDataStatus.SUCCESS,
@@ -88,7 +88,7 @@ class TXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
         mDataRepository.wealTX(
             body,
             newSingleObserver(tag = "wealTX",
-                onNext = {
+                onSuccess = {
                     // keep the coin count and detail list of the current data
                     val _data = data.value!!.data!!
                     data.value = SimpleLoadDataBean(

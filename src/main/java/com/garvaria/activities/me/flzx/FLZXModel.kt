@@ -28,7 +28,7 @@ class FLZXModel  (
                 newSingleObserver<WelfareInfoBean>("getFLZXData", {
                     data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS,it)
                 },{
-                    data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR,throwable = it)
+                    data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR,error = it)
                 })
         )
     }

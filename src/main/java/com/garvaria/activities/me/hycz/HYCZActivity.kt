@@ -67,7 +67,7 @@ class HYCZActivity : CommonActivity<HYCZViewModel, MeHyczActivityBinding>() {
 
         })
 
-        mViewModel.user.observe(this, object : Observer<UserEntity> {
+        mViewModel.user.observe(this, object : Observer<UserEntity?> {
             override fun onChanged(t: UserEntity?) {
                 mBinding.tvUserName.text = t?.userName
                 mBinding.imgUser.setImageURI(t?.url)
@@ -109,7 +109,7 @@ class HYCZActivity : CommonActivity<HYCZViewModel, MeHyczActivityBinding>() {
             }
         }
 
-        WeChat.getInstance().observeWeChatPay(this, object : Observer<Boolean> {
+        WeChat.getInstance().observeWeChatPay(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t == null) {
                     return
@@ -152,7 +152,7 @@ class HYCZActivity : CommonActivity<HYCZViewModel, MeHyczActivityBinding>() {
                                 .isDestroyOnDismiss(true)
                                 .asCustom(dialog)
                         // Falls back to a generic label when no package text is stored.
-                        dialog.initDate(mViewModel.selectPayText ?: "VIP会员") {
+                        dialog.initDate(mViewModel.getSelectPayText() ?: "VIP会员") {
                             // The result is set and the activity finished only after the dismiss
                             // animation completes.
                             pop.dismissWith {

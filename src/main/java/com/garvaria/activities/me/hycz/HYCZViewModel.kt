@@ -39,7 +39,7 @@ class HYCZViewModel (
                 newSingleObserver<List<VipPayItemBean>>("getVipTypes",{
                     data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS,it)
                 },{
-                    data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR,throwable = it)
+                    data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR,error = it)
                 })
         )
     }

@@ -13,9 +13,9 @@ class HYXXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
 
     fun loadData() {
         // The result is stored only when the callback runs.
-        mDataRepository.getVIPGrowPoint(newSingleObserver("getVIPGrowPoint") {
+        mDataRepository.getVIPGrowPoint(newSingleObserver("getVIPGrowPoint", {
             vipGrowPoint.value = it
-        })
+        }))
     }
 
     /**

@@ -25,7 +25,7 @@ class InfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
         // LOADING is set before the request is built, so the screen shows progress before any
         // result can arrive.
         updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
-        newSingleObserver(tag = "updateUser", onSuccess = {
+        newSingleObserver<Any>(tag = "updateUser", onSuccess = {
             updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
         }, onError = {
             updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, it)
@@ -41,7 +41,7 @@ class InfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
 
     fun updateUrl(url: String) {
         updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
-        newSingleObserver(tag = "updateUser", onSuccess = {
+        newSingleObserver<Any>(tag = "updateUser", onSuccess = {
             updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
         }, onError = {
             updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, it)
@@ -57,7 +57,7 @@ class InfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
      */
     fun updateRole(role: UserRole) {
         updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
-        newSingleObserver(tag = "updateUser", onSuccess = {
+        newSingleObserver<Any>(tag = "updateUser", onSuccess = {
             updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
         }, onError = {
             updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, it)

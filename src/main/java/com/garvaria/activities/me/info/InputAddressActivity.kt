@@ -62,7 +62,7 @@ class InputAddressActivity :
             }
             // The format check runs only after the empty check, so a blank phone gets its own
             // message.
-            if (!isMobile(phone)) {
+            if (!phone.isMobile()) {
                 showToast("请输入正确的手机号")
                 return@setOnSingleClickListener
             }

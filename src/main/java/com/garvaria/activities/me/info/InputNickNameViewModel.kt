@@ -19,10 +19,10 @@ class InputNickNameViewModel constructor(dataRepository: DataRepository) :
         // LOADING is set before the request starts, so a quick reply cannot be overwritten by it.
         updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
         mDataRepository.updateUserNickName(nickName, newSingleObserver(tag = "updateUser",
-            success = {
+            onSuccess = {
                 updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
             },
-            error = {
+            onError = {
                 updateStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, it)
             }))
     }

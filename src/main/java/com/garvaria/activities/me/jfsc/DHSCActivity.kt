@@ -67,10 +67,10 @@ class DHSCActivity : CommonActivity<DHSCViewModel, MeDhscActivityBinding>() {
         mViewModel.status.observe(this) {
             it?.status?.bindView(
                 viewLoad = mBinding.viewLoad,
-                smartRefresh = mBinding.smartRefresh,
-                recyclerViewOrScrollView = mBinding.smartRefresh,
-                showToast = { msg -> showToast(msg) },
-                errorMessage = it.error?.message,
+                swipeRefresh = mBinding.smartRefresh,
+                contentLayout = mBinding.smartRefresh,
+                showMessage = { msg -> showToast(msg) },
+                errorMessage = it.error?.message ?: "",
             )
         }
     }

@@ -30,12 +30,12 @@ class DHSCViewModel constructor(dataRepository: DataRepository) :
         mDataRepository.getDHSCData(
             1,
             observer = newSingleObserver(tag = "getDHSCData",
-                success = {
+                onSuccess = {
                     pageIndex = 1
                     data.value = it
                     status.value = StatusWithThrowableBean(LoadDataStatus.SUCCEED_FIRST_LOAD)
                 },
-                error = {
+                onError = {
                     status.value = StatusWithThrowableBean(LoadDataStatus.ERROR_FIRST_LOAD, it)
                 })
         )
@@ -46,7 +46,7 @@ class DHSCViewModel constructor(dataRepository: DataRepository) :
         mDataRepository.getDHSCData(
             pageIndex + 1,
             observer = newSingleObserver(tag = "getDHSCData",
-                success = {
+                onSuccess = {
                     pageIndex++
                     with(data.value) {
                         // Appends in place, e.g. 30 held plus 12 new gives 42. If no data is held
@@ -61,7 +61,7 @@ class DHSCViewModel constructor(dataRepository: DataRepository) :
                         if (it.commodityInfoList.records.isNullOrEmpty() || it.commodityInfoList.records.size<30) LoadDataStatus.SUCCEED_LOADMORE_NO_DATA else LoadDataStatus.SUCCEED_LOADMORE
                     )
                 },
-                error = {
+                onError = {
                     status.value = StatusWithThrowableBean(LoadDataStatus.ERROR_LOADMORE, it)
                 })
         )

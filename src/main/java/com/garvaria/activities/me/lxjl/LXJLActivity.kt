@@ -61,7 +61,7 @@ class LXJLActivity : CommonActivity<LXJLViewModel, MeLxjlActivityBinding>() {
             (it?.status ?: return@observe).bindView(
                 mBinding.viewLoad, mBinding.smartRefresh,
                 mBinding.smartRefresh,
-                it.error?.message
+                it.error?.message ?: ""
             ) { msg ->
                 showToast(msg)
             }

@@ -67,7 +67,7 @@ class LXJLViewModel(
     fun loadMore() {
         loadDataStatus.value = StatusWithThrowableBean(LoadDataStatus.LOADMORE)
         mDataRepository.getExerciseSta(
-            pageNumber.nextNumber,
+            pageNumber.getNextNumber(),
             10,
             subject.value?.code,
             newSingleObserver(

@@ -27,8 +27,8 @@ class PZBBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
      * 设置年级数据
      */
     fun setGrade(grade: CodeName) {
-        // Only the first call stores the grade and loads. Later calls leave grade and data
-        // unchanged and only emit LOADING.
+        // The first call stores the grade and loads. Later calls save the grade to the user
+        // first.
         if (this.grade.value == null) {
             this.grade.value = grade
 
@@ -36,6 +36,16 @@ class PZBBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
             loadData()
         } else {
             updateGradeStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
+            // gradeType is kept until the refreshed profile brings the new one.
+            mDataRepository.updateUserGrade(grade.code, grade.name, mDataRepository.getUserInfo()?.gradeType ?: "",
+                newSingleObserver("updateUserGrade", {
+                    mDataRepository.refreshUserInfo()
+                    this.grade.value = grade
+                    updateGradeStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
+                    loadData()
+                }, {
+                    updateGradeStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, it)
+                }))
         }
     }
 

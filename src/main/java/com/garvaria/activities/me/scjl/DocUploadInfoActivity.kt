@@ -98,7 +98,7 @@ class DocUploadInfoActivity : CommonActivity<DocUploadViewModel, MeScjlDocActivi
                     .inflate(R.layout.me_scjl_doc_item, parent, false)
                 // Four items per row, leaving five 12-unit gaps
                 view.layoutParams.width =
-                    ((parent.measuredWidth - getPx(12f) * 5) / 4f).toInt()
+                    ((parent.measuredWidth - 12f.getPx() * 5) / 4f).toInt()
                 view.requestLayout()
                 return ImgViewHolder(view)
             }

@@ -146,6 +146,7 @@ class SelectSchoolActivity : CommonActivity<XZXXViewModel, MeSelectSchoolActivit
                     if (mStarter.isCanIgnore) {
                         AppConfig.startMainActivity(this)
                     }
+                    setResult(Activity.RESULT_OK)
                     finish()
                 }
             }

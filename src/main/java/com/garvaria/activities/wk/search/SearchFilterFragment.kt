@@ -46,7 +46,7 @@ class SearchFilterFragment : CommonFragment<WKSearchViewModel, WkSearchFilterFra
         }
         mBinding.btnNj.setOnSingleClickListener {
             // Before the option list has been loaded, tapping this button does nothing.
-            mSearchFilterViewModel.gradeList?.let {
+            mSearchFilterViewModel.getGradeList()?.let {
                 showSelectDialog(it, mViewModel.searchFilterData.value?.grad){
                     // Writing the same mutated instance back is what triggers the observer above
                     // to refresh the buttons. When no filter data is held yet, apply does nothing
@@ -58,7 +58,7 @@ class SearchFilterFragment : CommonFragment<WKSearchViewModel, WkSearchFilterFra
             }
         }
         mBinding.btnKm.setOnSingleClickListener {
-            mSearchFilterViewModel.subjectList?.let {
+            mSearchFilterViewModel.getSubjectList()?.let {
                 showSelectDialog(it, mViewModel.searchFilterData.value?.subject){
                     mViewModel.searchFilterData.value = mViewModel.searchFilterData.value.apply {
                         this?.subject = it
@@ -67,7 +67,7 @@ class SearchFilterFragment : CommonFragment<WKSearchViewModel, WkSearchFilterFra
             }
         }
         mBinding.btnNf.setOnSingleClickListener {
-            mSearchFilterViewModel.yearList?.let {
+            mSearchFilterViewModel.getYearList()?.let {
                 showSelectDialog(it, mViewModel.searchFilterData.value?.year){
                     mViewModel.searchFilterData.value = mViewModel.searchFilterData.value.apply {
                         this?.year = it
@@ -76,7 +76,7 @@ class SearchFilterFragment : CommonFragment<WKSearchViewModel, WkSearchFilterFra
             }
         }
         mBinding.btnSxc.setOnSingleClickListener {
-            mSearchFilterViewModel.partList?.let {
+            mSearchFilterViewModel.getPartList()?.let {
                 showSelectDialog(it, mViewModel.searchFilterData.value?.part){
                     mViewModel.searchFilterData.value = mViewModel.searchFilterData.value.apply {
                         this?.part = it
@@ -85,7 +85,7 @@ class SearchFilterFragment : CommonFragment<WKSearchViewModel, WkSearchFilterFra
             }
         }
         mBinding.btnBb.setOnSingleClickListener {
-            mSearchFilterViewModel.editionList?.let {
+            mSearchFilterViewModel.getEditionList()?.let {
                 showSelectDialog(it, mViewModel.searchFilterData.value?.edition){
                     mViewModel.searchFilterData.value = mViewModel.searchFilterData.value.apply {
                         this?.edition = it
@@ -95,7 +95,7 @@ class SearchFilterFragment : CommonFragment<WKSearchViewModel, WkSearchFilterFra
         }
     }
 
-    fun showSelectDialog(list:List<CodeName>, selected : CodeName?, callback: (CodeName)->(Unit)){
+    fun showSelectDialog(list:List<CodeName>, selected : CodeName?, callback: (CodeName?)->(Unit)){
         val selectDialog = SearchFilterPop(mContext!!)
         selectDialog.initData(list, selected, callback)
         XPopup.Builder(mContext!!)

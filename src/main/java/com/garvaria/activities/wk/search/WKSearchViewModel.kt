@@ -145,7 +145,7 @@ class WKSearchViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepo
         var updated = false
         for (i in data.indices) {
             if (data[i].id == bookId) {
-                data[i] = data[i].copy(star = star)
+                data[i] = data[i].copy(isFavorite = star)
                 updated = true
                 break
             }

@@ -136,7 +136,7 @@ class ZLXQActivity : CommonActivity<ZLXQViewModel, WkZlxqActivityBinding>() {
 
     override fun onBackPressed() {
         // A result is set only when the star state changed. The activity finishes either way.
-        if (mViewModel.isStarChange) {
+        if (mViewModel.isStarChange()) {
             mStarter.setResult(mViewModel.starInfo.value ?: false, mStarter.bookId)
         }
         finish()
@@ -189,7 +189,7 @@ class ZLXQActivity : CommonActivity<ZLXQViewModel, WkZlxqActivityBinding>() {
         Dialogs.showHintB(
             this@ZLXQActivity,
             "看视频解锁整本答案", null, "暂不解锁", "立即观看",
-            onConfirmClick = {
+            doneAction = {
                 mRewardVideoAd.loadRewardVideoAd(
                     RewardVideoTask.DOC, mStarter.bookId
                 )

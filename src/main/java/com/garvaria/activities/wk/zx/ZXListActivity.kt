@@ -37,7 +37,7 @@ class ZXListActivity : CommonActivity<ZXListViewModel, WkZxListActivityBinding>(
 
         mBinding.recycler.setController(mController)
 
-        mBinding.viewLoad.listener = { mViewModel.loadData() }
+        mBinding.viewLoad.setListener { mViewModel.loadData() }
 
         mBinding.smartRefresh.setOnRefreshListener { mViewModel.loadData(true) }
         mBinding.smartRefresh.setOnLoadMoreListener { mViewModel.loadMore() }
@@ -47,7 +47,7 @@ class ZXListActivity : CommonActivity<ZXListViewModel, WkZxListActivityBinding>(
                 mBinding.viewLoad,
                 mBinding.smartRefresh,
                 mBinding.smartRefresh,
-                it.error?.message
+                it.error?.message ?: ""
             ) { s -> showToast(s) }
         }
 

@@ -99,7 +99,7 @@ class ZYXQActivity : CommonActivity<ZYXQViewModel, WkZyxqActivityBinding>() {
 
     override fun onBackPressed() {
         // A result is sent only if the star state changed; an unset state counts as not starred.
-        if(mViewModel.isStarChange) {
+        if(mViewModel.isStarChange()) {
             mStarter.setResult(mStarter.bookId, mViewModel.starInfo.value ?: false)
         }
         finish()

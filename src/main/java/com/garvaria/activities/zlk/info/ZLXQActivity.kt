@@ -49,7 +49,7 @@ class ZLXQActivity : CommonActivity<ZLXQViewModel, ZlkXqActivityBinding>() {
         mViewModel.data.observe(this) {
             it?.run {
                 status?.run {
-                    bindView(this, mBinding.viewLoad, mBinding.layoutContent, error) { refreshUI(data!!) }
+                    bindView(mBinding.viewLoad, mBinding.layoutContent, error) { refreshUI(data!!) }
                 }
             }
         }

@@ -52,7 +52,7 @@ class PageJCViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposi
             val list = this.toMutableList()
             for (i in 0 until list.size) {
                 if (list[i].id == libId) {
-                    list[i] = list[i].copy(star = star)
+                    list[i] = list[i].copy(isCollect = star)
                     break
                 }
             }

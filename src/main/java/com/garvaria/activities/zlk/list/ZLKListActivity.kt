@@ -35,12 +35,11 @@ class ZLKListActivity :
         }
         mViewModel.loadTitleListStatus.observe(this) {
             it?.status?.let { status ->
-                bindView(
-                    status,
+                status.bindView(
                     mBinding.viewLoad,
                     mBinding.layoutContent,
                     null,
-                    it.error?.message,
+                    it.error?.message ?: "",
                     "当前没有${title}信息！"
                 ) { message ->
                     showToast(message)

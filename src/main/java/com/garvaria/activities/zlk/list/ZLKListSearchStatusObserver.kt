@@ -15,14 +15,14 @@ internal class ZLKListSearchStatusObserver(private val activity: ZLKListSearchAc
         if (bean == null) {
             activity.mBinding.viewLoad.done()
         }
-        // A bean with a null status changes nothing; retry calls loadData again.
+        // A bean with a null status changes nothing; messages are shown as toasts.
         bean?.status?.let {
             it.bindView(
                 activity.mBinding.viewLoad,
                 activity.mBinding.layoutContent,
                 activity.mBinding.smartRefresh,
-                bean.error?.message,
-                retryFunction = { activity.loadData() }
+                bean.error?.message ?: "",
+                showMessage = { msg -> activity.showToast(msg) }
             )
         }
     }

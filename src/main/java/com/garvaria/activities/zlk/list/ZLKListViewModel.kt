@@ -32,7 +32,7 @@ class ZLKListViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepos
             typeId,
             1,
             observer = newSingleObserver(
-                methodName = "zlkSearch",
+                tag = "zlkSearch",
                 onSuccess = {
                     index = 1
                     data.value = it
@@ -52,10 +52,10 @@ class ZLKListViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepos
         mDataRepository.zlkSearch(
             searchText, typeId, index + 1,
             observer = newSingleObserver(
-                methodName = "zlkSearch",
+                tag = "zlkSearch",
                 onSuccess = {
                     index += 1
-                    if (it.isExist()) {
+                    if (it.isExist) {
                         // Appends the new records to the current list. If no first page was
                         // loaded, data stays null.
                         data.value =
@@ -82,7 +82,7 @@ class ZLKListViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepos
                 val newList = list.toMutableList()
                 for (i in newList.indices) {
                     if (newList[i].id == libId) {
-                        newList[i] = newList[i].copy(star = star)
+                        newList[i] = newList[i].copy(isCollect = star)
                         break
                     }
                 }

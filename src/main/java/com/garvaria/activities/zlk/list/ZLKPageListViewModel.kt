@@ -32,7 +32,7 @@ class ZLKPageListViewModel(dataRepository: DataRepository) :BaseViewModel(dataRe
             for (i in list.indices){
                 val e=list[i]
                 if (e.id==libId){
-                    list[i]=e.copy(star = star)
+                    list[i]=e.copy(isCollect = star)
                     break
                 }
             }
@@ -107,15 +107,15 @@ class ZLKPageListViewModel(dataRepository: DataRepository) :BaseViewModel(dataRe
             when(type){
                 ZLKTYPE.HBB->{
                     filterId=pageFilterNameMap[index]?.value?.code
-                    mDataRepository.getBlackboardList(id = id,filterId = filterId,observer = observer)
+                    mDataRepository.getBlackboardList(type2Id = id,type3Id = filterId,observer = observer)
                 }
                 ZLKTYPE.SCB->{
                     filterId=pageFilterNameMap[index]?.value?.code
-                    mDataRepository.getHandwritingList(id = id,filterId = filterId,observer = observer)
+                    mDataRepository.getHandwritingList(type2Id = id,type3Id = filterId,observer = observer)
                 }
                 ZLKTYPE.ZT->{
                     filterId=pageFilterNameMap[index]?.value?.code
-                    mDataRepository.getThemeList(id = id,filterId = filterId,observer = observer)
+                    mDataRepository.getThemeList(type2Id = id,type3Id = filterId,observer = observer)
                 }
             }
         }
@@ -144,14 +144,15 @@ class ZLKPageListViewModel(dataRepository: DataRepository) :BaseViewModel(dataRe
                 ZLKTYPE.HBB->{
                     // Before any successful load the page number defaults to 1, so this asks for
                     // page 2.
-                    mDataRepository.getBlackboardList(id = id,filterId = pageFilterNameMap[index]?.value?.code,pageNo = getPageNo(index)+1,observer = observer)
+                    mDataRepository.getBlackboardList(type2Id = id,type3Id = pageFilterNameMap[index]?.value?.code,pageNo = getPageNo(index)+1,observer = observer)
                 }
                 ZLKTYPE.SCB->{
-                    mDataRepository.getHandwritingList(id = id,filterId = pageFilterNameMap[index]?.value?.code,pageNo = getPageNo(index)+1,observer = observer)
+                    mDataRepository.getHandwritingList(type2Id = id,type3Id = pageFilterNameMap[index]?.value?.code,pageNo = getPageNo(index)+1,observer = observer)
                 }
                 ZLKTYPE.ZT->{
-                    mDataRepository.getThemeList(id = id,filterId = pageFilterNameMap[index]?.value?.code,pageNo = getPageNo(index)+1,observer = observer)
+                    mDataRepository.getThemeList(type2Id = id,type3Id = pageFilterNameMap[index]?.value?.code,pageNo = getPageNo(index)+1,observer = observer)
                 }
+                else->{}
 
             }
 

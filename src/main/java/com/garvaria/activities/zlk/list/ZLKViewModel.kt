@@ -29,7 +29,7 @@ class ZLKViewModel(dataRepository: DataRepository) :BaseViewModel(dataRepository
      * An empty result leaves titleList unchanged. A null type is sent as an empty id.
      */
     fun loadTitleData(){
-        mDataRepository.getLibraryTypes(id=type?.id ?:"" ,observer = newSingleObserver("getLibraryTypes",{
+        mDataRepository.getLibraryTypes(type=type?.id ?:"" ,observer = newSingleObserver("getLibraryTypes",{
             val status = when {
                 it.isEmpty() -> LoadDataStatus.SUCCEED_FIRST_LOAD_NO_DATA
                 else -> {

@@ -10,6 +10,7 @@ import com.garvaria.data.bean.LoadDataStatus
 import com.garvaria.data.bean.SecondListBean
 import com.garvaria.data.bean.StatusWithThrowableBean
 import com.garvaria.data.bean.Typed2
+import com.garvaria.data.remote.mode.ZLKZWDataBean
 import com.garvaria.data.remote.mode.ZLKZWItemBean
 
 /**
@@ -36,7 +37,7 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
             val temp = ArrayList(it)
             for (i in 0 until temp.size) {
                 if (temp[i].libId == libId) {
-                    temp[i] = temp[i].copy(isStar = star)
+                    temp[i] = temp[i].copy(isCollect = star)
                     break
                 }
             }
@@ -87,9 +88,9 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
         pageStatusMap[index]?.let { statusLV ->
             statusLV.value = if (refresh) StatusWithThrowableBean(LoadDataStatus.REFRESH)
             else StatusWithThrowableBean(LoadDataStatus.FIRST_LOAD)
-            val observer = newSingleObserver(
+            val observer = newSingleObserver<ZLKZWDataBean>(
                 "ZLKZWDataBean$index",
-                success = {
+                onSuccess = {
                     putPageNo(index, 1)
                     pageDataMap[index]?.value = it.compositionResVOIPage.records
                     val status = if (it.compositionResVOIPage.records?.isEmpty() != false) {
@@ -108,7 +109,7 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
                     )
                     statusLV.value = StatusWithThrowableBean(status)
                 },
-                failure = {
+                onError = {
                     val status = if (refresh) LoadDataStatus.ERROR_REFRESH else LoadDataStatus.ERROR_FIRST_LOAD
                     statusLV.value = StatusWithThrowableBean(status, it)
                 }
@@ -134,9 +135,9 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
     fun loadMore(index: Int, id: String) {
         pageStatusMap[index]?.let { statusLV ->
             statusLV.value = StatusWithThrowableBean(LoadDataStatus.LOADMORE)
-            val observer = newSingleObserver(
+            val observer = newSingleObserver<ZLKZWDataBean>(
                 "ZLKZWDataBean$index",
-                success = { bean ->
+                onSuccess = { bean ->
                     pageDataMap[index]?.let { data ->
                         data.value = data.value!! + bean.compositionResVOIPage.records
                     }
@@ -147,7 +148,7 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
                         statusLV.value = StatusWithThrowableBean(LoadDataStatus.SUCCEED_LOADMORE)
                     }
                 },
-                failure = { statusLV.value = StatusWithThrowableBean(LoadDataStatus.ERROR_LOADMORE, it) }
+                onError = { statusLV.value = StatusWithThrowableBean(LoadDataStatus.ERROR_LOADMORE, it) }
             )
             val filter = getPageFilterName(index)
             mDataRepository.getCompositionList(

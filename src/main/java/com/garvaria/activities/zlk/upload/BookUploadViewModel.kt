@@ -63,19 +63,19 @@ class BookUploadViewModel(dataRepository: DataRepository) : BaseViewModel(dataRe
         // with SUCCESS or ERROR.
         uploadStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
         mDataRepository.uploadingDoc(
-            mBean = UploadBookRequestBean(
-                edition = info.edition.code,
+            UploadBookRequestBean(
+                editionId = info.edition.code,
                 editionName = info.edition.name,
-                grade = info.grade.code,
-                coverPage = list[0].url,
-                copyrightPage = list[1].url,
+                gradeId = info.grade.code,
+                iconA = list[0].url,
+                iconB = list[1].url,
                 isbn = info.ISBN,
-                partName = info.part.code,
-                subjectName = info.subject.code, //接口提交的时候注意
+                partId = info.part.code,
+                subjectId = info.subject.code, //接口提交的时候注意
                 title = title,
-                photos = list.subList(2, list.size).map { it.url }
+                urls = list.subList(2, list.size).map { it.url }
             ),
-            observableSubscriber = newSingleObserver(
+            newSingleObserver(
                 "uploadingDoc",
                 onSuccess = {
                     uploadStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)

@@ -46,7 +46,7 @@ class HBBUploadActivity :
         TypedEpoxyController<List<ImageUploadBean>>() {
         override fun buildModels(data: List<ImageUploadBean>?) {
             data?.forEachIndexed { index, bean ->
-                bookPhotoModel {
+                bookPhoto {
                     // Ids are by position, so "img0", "img1" and so on never clash with the "add"
                     // tile.
                     id("img$index")
@@ -61,7 +61,7 @@ class HBBUploadActivity :
             }
 
             // The add tile is always built last, even when the data is null or empty.
-            bookPhotoAddModel {
+            bookPhotoAdd {
                 id("add")
                 clickListener {
                     addListener()

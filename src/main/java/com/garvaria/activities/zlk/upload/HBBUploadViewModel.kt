@@ -40,7 +40,7 @@ class HBBUploadViewModel(dataRepository: DataRepository) : BaseViewModel(dataRep
     ) {
         // Setting value requires the main thread. LOADING is posted before the request starts.
         uploadStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
-        val data = UploadHbbRequestBean(type.id, type2.code, type3.code, null, title, content, list.map { it.url })
+        val data = UploadHbbRequestBean(type.id, type2.code, type3.code, null, title, content, list.map { it.url }.toMutableList())
         mDataRepository.uploadingDoc(
             data,
             newSingleObserver("uploadingDoc",

@@ -26,7 +26,7 @@ class SelectEditionActivity :
     }
 
     val mController: EditionController = EditionController {
-        mStarter.result = it
+        mStarter.setResult(it)
         finish()
     }
 
@@ -45,8 +45,7 @@ class SelectEditionActivity :
         }
         mViewModel.data.observe(this) {
             it?.let {
-                bindView(
-                    it,
+                it.bindView(
                     mBinding.viewLoad,
                     mBinding.layoutContent
                 ) {
@@ -71,7 +70,7 @@ class SelectEditionActivity :
                     val editionName = InputEditionActivityStarter.getResultEditionName(data)
                     val result =
                         mViewModel.findEditionByName(editionName) ?: CodeName("", editionName)
-                    mStarter.result = result
+                    mStarter.setResult(result)
                     finish()
                 }
             }

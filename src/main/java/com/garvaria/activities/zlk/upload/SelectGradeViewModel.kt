@@ -29,7 +29,7 @@ class SelectGradeViewModel(dataRepository: DataRepository) : BaseViewModel(dataR
                     selected = it.firstOrNull { it.id == oldGradeId }
                     data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, it)
                 },
-                onError = { data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, e = it) })
+                onError = { data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it) })
         )
     }
 }

@@ -38,7 +38,7 @@ class SelectZWTypeActivity : CommonActivity<SelectZWTypeViewModel, ZlkUploadSele
 
         mViewModel.data.observe(this, {
             if (it != null) {
-                bindView(it, mBinding.viewLoad, mBinding.layoutContent) { data ->
+                it.bindView(mBinding.viewLoad, mBinding.layoutContent) { data ->
                     mController.setData(data)
                 }
             }

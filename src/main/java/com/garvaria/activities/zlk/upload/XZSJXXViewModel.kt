@@ -18,7 +18,7 @@ class XZSJXXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposi
 
     init {
         //设置默认年级
-        mDataRepository.userInfo?.let {
+        mDataRepository.getUserInfo()?.let {
             // The grade is preselected only when the user has a grade id. A missing grade name
             // shows as an empty label.
             if (it.gradeId != null) {

@@ -33,6 +33,7 @@ class ZWUploadActivity : CommonActivity<ZWUploadViewModel, ZlkUploadZwActivityBi
                     hideLoading()
                     showToast(it.error?.message)
                 }
+                null -> {}
             }
         }
     }
