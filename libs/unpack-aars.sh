@@ -4,6 +4,7 @@
 # The res copies get the fix-ups that Debian's aapt (v1) needs.
 set -euo pipefail
 target="$1"
+here="$(cd "$(dirname "$0")" && pwd)"
 cd "$target"
 rm -rf aar aar-packages.txt
 mkdir -p classes aar
@@ -25,10 +26,11 @@ for f in aars/*.aar; do
     # aapt v1: <id name="x"/> is not understood, and android: attrs must not be redefined with a format.
     find "$d/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i \
       -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' \
-      -e 's/\(<attr name="android:[^"]*"\) format="[^"]*"/\1/g'
+      -e 's/\(<attr name="android:[^"]*"\) format="[^"]*"/\1/g' \
+      -e 's/<attr format="[^"]*" \(name="android:[^"]*"\)/<attr \1/g'
     # ids that the library's own XML uses with @id/ but never declares
     used=$(grep -rhoE '"@id/[A-Za-z0-9_]+"' "$d/res" 2>/dev/null | sed 's/"@id\/\(.*\)"/\1/' | sort -u || true)
-    known=$( { grep -rhoE '@\+id/[A-Za-z0-9_]+' "$d/res" | sed 's/@+id\///'; grep -rhoE 'type="id" name="[A-Za-z0-9_]+"' "$d/res" | sed 's/.*name="\(.*\)"/\1/'; } 2>/dev/null | sort -u || true)
+    known=$(grep -rhoE 'type="id" name="[A-Za-z0-9_]+"' "$d/res" 2>/dev/null | sed 's/.*name="\(.*\)"/\1/' | sort -u || true)
     ids=$(comm -23 <(echo "$used") <(echo "$known") | grep . || true)
     if [ -n "$ids" ]; then
       mkdir -p "$d/res/values"
@@ -41,4 +43,6 @@ for f in aars/*.aar; do
   fi
 done
 sort -u -o aar-packages.txt aar-packages.txt
+# SmartRefreshLayout's published classes still name the old support library: rewrite them onto AndroidX.
+python3 "$here/jetify.py" classes com/scwang
 rm -rf "$tmp"

@@ -11,7 +11,7 @@ internal object KnowledgesMapper: Function<KnowledgesResultBean, KnowledgesResul
     override fun apply(result: KnowledgesResultBean): KnowledgesResultBean {
         // The first three knowledge points across all units are free
         result.unitInfoVOList
-                ?.flatMap { it.chapterInfoVOList.orEmpty() }
+                ?.flatMap { it?.chapterInfoVOList.orEmpty() }
                 ?.flatMap { it.sectionInfoVOList.orEmpty() }
                 ?.flatMap { it.knowledgeInfoVOList.orEmpty() }
                 ?.take(3)

@@ -24,12 +24,11 @@ internal class BindViewObserver<T>(
         // A null bean or status is skipped, so the nulls written by PageLoadHelper.clear leave the
         // views unchanged.
         bean?.status?.let {
-            bindView(
-                it,
+            it.bindView(
                 viewLoad,
                 contentLayout,
                 swipeRefresh,
-                bean.error?.message,
+                bean.error?.message ?: "",
                 noDataHint,
                 showMessage
             )

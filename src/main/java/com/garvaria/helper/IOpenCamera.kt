@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 interface IOpenCamera {
     /**
-     * The observer may be null. When given, it receives String results.
+     * The observer receives the compressed photo's path.
      */
-    fun openCamera(lifecycleOwner: LifecycleOwner, observer: Observer<String>?)
+    fun openCamera(lifecycleOwner: LifecycleOwner, observer: Observer<String>)
 }

@@ -11,7 +11,7 @@ class LiftOnScrollElevationOverlayAnimation(
     scrollView: View
 ) {
 
-    private val mElevation: Float by lazy { getPx(4f) }
+    private val mElevation: Float by lazy { 4f.getPx() }
     private val mAnimDuration = 150L
     private var mElevationOverlayAnimator: ValueAnimator? = null
     /**

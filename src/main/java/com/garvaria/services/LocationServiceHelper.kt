@@ -27,6 +27,11 @@ class LocationServiceHelper private constructor(ac: AppCompatActivity) : Lifecyc
 
     init {
         mActivity = ac
+        location = MutableLiveData()
+        mObserver = Observer {
+            // Relays service results into the helper's own LiveData, the one bind returns.
+            location.value = it
+        }
         mServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
                 //当服务启动时执行
@@ -43,11 +48,6 @@ class LocationServiceHelper private constructor(ac: AppCompatActivity) : Lifecyc
                 //当服务销毁时
             }
         }
-        mObserver = Observer {
-            // Relays service results into the helper's own LiveData, the one bind returns.
-            location.value = it
-        }
-        location = MutableLiveData()
         mActivity!!.lifecycle.addObserver(this)
         val intent = Intent(mActivity, LocationService::class.java)
         // BIND_AUTO_CREATE creates the service if needed. It is destroyed once the last client

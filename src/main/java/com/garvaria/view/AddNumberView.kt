@@ -38,7 +38,7 @@ class AddNumberView @JvmOverloads constructor(
      * Runs after every assignment, even an unchanged value. It refreshes the text and grey button
      * icons at the bounds, then notifies the listener.
      */
-    var number by Delegates.observable(minNumber) { _, _, newValue ->
+    var number: Int by Delegates.observable(minNumber) { _, _, newValue ->
         mTvNumber.text = "$newValue"
         if (number == minNumber) {
             mBtnJian.setImageResource(R.drawable.icon_jian_false)

@@ -38,8 +38,8 @@ abstract class MainPageATabsModel : EpoxyModelWithHolder<MainPageATabsModel.Main
         // applies on every API level.
         materialShapeDrawable.shadowCompatibilityMode =
             MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
-        materialShapeDrawable.shadowColor =
-            ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary)
+        materialShapeDrawable.setShadowColor(
+            ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary))
         materialShapeDrawable.elevation = 4f.px
 
         holder.binding.tabLayout.background = materialShapeDrawable

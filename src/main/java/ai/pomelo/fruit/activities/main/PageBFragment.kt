@@ -50,7 +50,7 @@ class PageBFragment : CommonFragment<PageBViewModel, MainPageBFragmentBinding>()
             mViewModel.loadSubjectData()
         }
 
-        mViewModel.getBannerData().observe(viewLifecycleOwner){
+        mViewModel.bannerData.observe(viewLifecycleOwner){
             // Only the first banner is shown. A null or empty list leaves the banner unchanged.
             it?.firstOrNull()?.let { bean ->
                 mBinding.imgBanner.setImageURI(bean.url)
@@ -62,25 +62,25 @@ class PageBFragment : CommonFragment<PageBViewModel, MainPageBFragmentBinding>()
             }
         }
 
-        mViewModel.getSubjectList().observe(viewLifecycleOwner) {
+        mViewModel.subjectList.observe(viewLifecycleOwner) {
             if (it != null) {
                 refreshUI(it)
             }
         }
-        mViewModel.getLoadSubjectListStatus().observe(viewLifecycleOwner) {
+        mViewModel.loadSubjectListStatus.observe(viewLifecycleOwner) {
             it?.status?.bindView(
                 mBinding.viewLoad,
                 mBinding.layoutContent,
-                errorMsg = it.error?.message,
-                noDataMsg = "当前没有科目信息！",
-                toast = { msg ->
+                errorMessage = it.error?.message ?: "",
+                noDataHint = "当前没有科目信息！",
+                showMessage = { msg ->
                     showToast(msg)
                 }
             )
         }
-        mMainViewModel.getUserInfo().observe(viewLifecycleOwner) {
+        mMainViewModel.userInfo.observe(viewLifecycleOwner) {
             mViewModel.hasUser = it != null
-            mViewModel.vip = it?.isVip ?: false
+            mViewModel.isVip = it?.isVip ?: false
         }
 
         mBinding.btnQbkc.setOnSingleClickListener {
@@ -106,7 +106,7 @@ class PageBFragment : CommonFragment<PageBViewModel, MainPageBFragmentBinding>()
             if (mBinding.btnQbkc.measuredWidth > 0) {
                 showFloatBtn(it)
             } else {
-                mBinding.btnQbkc.doOnPreDraw { showFloatBtn(it) }
+                mBinding.btnQbkc.doOnPreDraw { _ -> showFloatBtn(it) }
             }
         }
     }

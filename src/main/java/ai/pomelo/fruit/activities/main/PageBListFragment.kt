@@ -42,8 +42,8 @@ class PageBListFragment :
             it?.let { status ->
                 status.status.bindView(
                     mBinding.viewLoad, mBinding.smartRefresh, mBinding.smartRefresh,
-                    customError = status.error?.message,
-                    toast = { showToast(it) }
+                    errorMessage = status.error?.message ?: "",
+                    showMessage = { showToast(it) }
                 )
             }
         }
@@ -85,7 +85,7 @@ class PageBListFragment :
         if (editionAndGradeData == null) {
             showLoading("加载数据...")
             // With no subject list, or no entry at this index, an empty code is sent.
-            val subjectCode = mViewModel.getSubjectList().value?.get(mStarter.index)?.code?:""
+            val subjectCode = mViewModel.subjectList.value?.get(mStarter.index)?.code?:""
             dataRepository!!.getEditionAndGrade(
                 subjectCode,
                 newSingleObserver(
@@ -173,20 +173,20 @@ class PageBListFragment :
                 .clickPreviousListener {
                     mViewModel.loadPageData(
                         mStarter.index,
-                        useCacheAsFirst = false,
-                        isNext = false,
+                        refresh = false,
+                        next = false,
                         unitId = data.unitId
                     )
                 }.clickNextListener {
                     mViewModel.loadPageData(
                         mStarter.index,
-                        useCacheAsFirst = false,
-                        isNext = true,
+                        refresh = false,
+                        next = true,
                         unitId = data.unitId
                     )
                 }
                 .addTo(this)
-            data.chapterInfoVOList?.forEachIndexed { position, bean ->
+            data.chapterInfoVOList?.filterNotNull()?.forEachIndexed { position, bean ->
                 val open = bOpenList.contains(bean.chapterId)
                 // The id combines the chapter id with the position, so a repeated chapterId still
                 // yields distinct Epoxy ids.

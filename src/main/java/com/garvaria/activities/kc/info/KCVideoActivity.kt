@@ -74,6 +74,7 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
                         mBinding.layoutLoad.visibility = View.VISIBLE
                         mBinding.layoutContent.visibility = View.GONE
                     }
+                    null -> {}
                 }
             }
         })

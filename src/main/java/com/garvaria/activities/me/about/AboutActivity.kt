@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
-import androidx.core.text.relativeSize
+import androidx.core.text.scale
 
 import com.garvaria.AppConfig
 import com.garvaria.activities.SimpleActivity
@@ -52,7 +52,7 @@ class AboutActivity : SimpleActivity<MeAboutActivityBinding>() {
             bold {
                 append(AppConfig.appName + " ")
             }
-            this.relativeSize(0.8f) {
+            this.scale(0.8f) {
                 append("v" + AppConfig.appVersionName)
             }
         }

@@ -73,6 +73,7 @@ class PZBBActivity : CommonActivity<PZBBViewModel, MePzbbActivityBinding>() {
         mViewModel.updateGradeStatus.observe(this) {
             // A null event or an unmatched status changes nothing.
             when (it?.status) {
+                null -> {}
                 SimpleLoadDataStatus.LOADING -> {
                     showLoading("修改年级中...")
                 }
@@ -91,6 +92,7 @@ class PZBBActivity : CommonActivity<PZBBViewModel, MePzbbActivityBinding>() {
 
     private val mObserver = Observer<SimpleLoadDataBean<List<SubAndEditionBean>>> {
         when (it?.status) {
+            null -> {}
             SimpleLoadDataStatus.LOADING -> {
                 mBinding.layoutContent.visibility = View.GONE
                 mBinding.viewLoad.showLoad()

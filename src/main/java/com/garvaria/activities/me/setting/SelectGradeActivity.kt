@@ -66,6 +66,7 @@ class SelectGradeActivity : CommonActivity<SelectGradeViewModel, MeSelectGradeAc
 
         mViewModel.updateStatus.observe(this, Observer {
             when (it?.status) {
+                null -> {}
                 SimpleLoadDataStatus.LOADING -> {
                     showLoading("更新中...")
                 }

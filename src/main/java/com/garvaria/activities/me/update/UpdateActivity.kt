@@ -12,7 +12,7 @@ import com.garvaria.AppConfig
 import com.garvaria.activities.CommonActivity
 import com.garvaria.data.helper.UpdateStatus
 import com.garvaria.databinding.MeUpdateActivityBinding
-import com.garvaria.extensions.getDataRepository
+import com.garvaria.extensions.dataRepository
 import com.garvaria.extensions.setOnSingleClickListener
 import com.garvaria.extensions.showToolbarWithBackBtn
 import com.garvaria.utils.PermissionUtils

@@ -17,7 +17,7 @@ class InstallWebActivity : WebActivity(){
 
     private lateinit var mInstallViewModel: InstallWebViewModel
 
-    override fun getUrl(): String {
+    override val url: String get() {
         // A null userId gives an empty inviteeId.
         return "https://share.example/#/app/share?inviteeId=${mInstallViewModel.userId ?: ""}"
     }
@@ -40,7 +40,7 @@ class InstallWebActivity : WebActivity(){
             // invite page.
             if (it != null && it.id != mInstallViewModel.userId) {
                 mInstallViewModel.userId = it.id
-                mBinding.webview.loadUrl(getUrl())
+                mBinding.webview.loadUrl(url)
                 mBinding.webview.clearHistory()
             }
         })

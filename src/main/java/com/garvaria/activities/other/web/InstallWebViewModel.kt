@@ -9,7 +9,7 @@ class InstallWebViewModel constructor(dataRepository: DataRepository
 ) : BaseViewModel(dataRepository){
 
     var userId: String?
-    val user: LiveData<UserEntity>
+    val user: LiveData<UserEntity?>
 
     /**
      * userId starts from the stored user, or null if there is none. The activity updates it when

@@ -85,29 +85,29 @@ class SearchFilterViewModel(dataRepository: DataRepository) : BaseViewModel(data
      * Each load overwrites its list with whatever the repository passes to the observer.
      */
     fun loadGrade(){
-        mDataRepository.getDictGrade(newSingleObserver("getDictGrade"){
+        mDataRepository.getDictGrade(newSingleObserver("getDictGrade", {
             gradeList = it
-        })
+        }))
     }
     fun loadEdition(){
-        mDataRepository.getDictEdition(newSingleObserver("getDictEdition"){
+        mDataRepository.getDictEdition(newSingleObserver("getDictEdition", {
             editionList = it
-        })
+        }))
     }
     fun loadPart(){
-        mDataRepository.getDictPart(newSingleObserver("getDictPart"){
+        mDataRepository.getDictPart(newSingleObserver("getDictPart", {
             partList = it
-        })
+        }))
     }
     fun loadSubject(){
-        mDataRepository.getDictSubject(newSingleObserver("getDictSubject"){
+        mDataRepository.getDictSubject(newSingleObserver("getDictSubject", {
             subjectList = it
-        })
+        }))
     }
 
     fun loadYear(){
-        mDataRepository.getDictYear(newSingleObserver("getDictYear"){
+        mDataRepository.getDictYear(newSingleObserver("getDictYear", {
             yearList = it
-        })
+        }))
     }
 }

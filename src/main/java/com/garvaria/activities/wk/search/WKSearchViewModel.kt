@@ -113,9 +113,9 @@ class WKSearchViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepo
     }
 
     private fun loadHostWord() {
-        mDataRepository.getDictHotWord(newSingleObserver("getDictHotWord") {
+        mDataRepository.getDictHotWord(newSingleObserver("getDictHotWord", {
             hotWordData.value = it
-        })
+        }))
     }
 
     data class SearchFilter(
@@ -130,9 +130,9 @@ class WKSearchViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepo
         /**
          * The book id doubles as the observer tag.
          */
-        mDataRepository.docStar(id, star, newSingleObserver(id) {
+        mDataRepository.docStar(id, star, newSingleObserver(id, {
             changeStar(id, star)
-        })
+        }))
     }
 
     /**

@@ -35,7 +35,7 @@ class LXJGActivity : CommonActivity<LXJGViewModel, XxLxjgActivityBinding>() {
         super.onCreate(savedInstanceState)
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
         mBinding.webview.bindLifecycle(this)
-        mBinding.circularProgressBar.isRoundBorder = true
+        mBinding.circularProgressBar.roundBorder = true
         mBinding.viewLoad.setListener { mViewModel.loadData() }
         // When a bean is passed in, it shows at once. A non-empty id then replaces it with LOADING
         // and a fresh fetch. The observer added below still receives the latest value.
@@ -66,7 +66,7 @@ class LXJGActivity : CommonActivity<LXJGViewModel, XxLxjgActivityBinding>() {
     private fun refreshUI(data : ExerciseResultBean) {
         // Percentage for the ring, e.g. 7 right of 10 gives 70. Float division means a sum of 0
         // yields NaN or Infinity instead of throwing.
-        mBinding.circularProgressBar.setProgress(data.rightNum.toFloat() / data.sum * 100)
+        mBinding.circularProgressBar.progress = data.rightNum.toFloat() / data.sum * 100
         mBinding.tvNumber.text = "${data.rightNum}/${data.sum}"
         mBinding.recycler.adapter = NoAdapter(data.exerciseQueVOS)
         val html = buildHtml(data.exerciseQueVOS)

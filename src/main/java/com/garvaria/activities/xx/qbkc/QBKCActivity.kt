@@ -30,15 +30,15 @@ class QBKCActivity : CommonActivity<QBKCViewModel, XxQbkcActivityBinding>() {
         }
         mViewModel.userInfo.observe(this) {
             mViewModel.hasUser = it != null
-            mViewModel.vip = it?.isVip == true
+            mViewModel.isVip = it?.isVip == true
         }
         // A null result is ignored and leaves the current views as they are.
         mViewModel.data.observe(this) { it ->
             if (it != null) {
-                bindView(it, mBinding.viewLoad, mBinding.recycler) {
+                it.bindView(mBinding.viewLoad, mBinding.recycler) {
                     // A null unit list gives no tabs and no pages. Tab taps jump without
                     // animation.
-                    val tabAdapter = TabAdapter(it.unitInfoVOList?.map { it.unitName } ?: Collections.emptyList()) {
+                    val tabAdapter = TabAdapter(it.unitInfoVOList?.map { it?.unitName } ?: Collections.emptyList()) {
                         mBinding.viewPager.setCurrentItem(it, false)
                     }
                     // Pager swipes move the tab highlight and scroll the strip to keep the

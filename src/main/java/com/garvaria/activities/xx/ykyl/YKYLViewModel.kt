@@ -73,7 +73,7 @@ class YKYLViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
             newSingleObserver("commitKnowledges", {
                 commitStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, it)
             }, {
-                commitStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, throwable = it)
+                commitStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it)
             })
         )
     }

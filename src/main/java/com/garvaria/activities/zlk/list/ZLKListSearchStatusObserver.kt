@@ -7,7 +7,7 @@ import com.garvaria.data.bean.StatusWithThrowableBean
 import com.garvaria.data.bean.bindView
 
 internal class ZLKListSearchStatusObserver(private val activity: ZLKListSearchActivity) :
-    Observer<StatusWithThrowableBean<LoadDataStatus>> {
+    Observer<StatusWithThrowableBean<LoadDataStatus>?> {
 
     override fun onChanged(bean: StatusWithThrowableBean<LoadDataStatus>?) {
         // A null bean only ends the loading view and leaves the content and refresh views as they

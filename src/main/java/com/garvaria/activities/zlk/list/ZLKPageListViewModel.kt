@@ -117,6 +117,7 @@ class ZLKPageListViewModel(dataRepository: DataRepository) :BaseViewModel(dataRe
                     filterId=pageFilterNameMap[index]?.value?.code
                     mDataRepository.getThemeList(type2Id = id,type3Id = filterId,observer = observer)
                 }
+                else->{}
             }
         }
     }

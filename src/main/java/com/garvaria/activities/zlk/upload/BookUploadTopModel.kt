@@ -88,13 +88,13 @@ abstract class BookUploadTopModel : EpoxyModelWithHolder<BookUploadTopModel.Book
         if (bqyFile == null) {
             holder.binding.imgBqy.setImageURI("")
         } else {
-            holder.binding.imgBqy.setImageURI(bqyFile?.uri, null)
+            holder.binding.imgBqy.setImageURI(bqyFile?.getUri(), null)
         }
         holder.binding.btnZmClear.visibility = if (fmFile == null) View.GONE else View.VISIBLE
         if (fmFile == null) {
             holder.binding.imgZm.setImageURI("")
         } else {
-            holder.binding.imgZm.setImageURI(fmFile?.uri, null)
+            holder.binding.imgZm.setImageURI(fmFile?.getUri(), null)
         }
     }
 

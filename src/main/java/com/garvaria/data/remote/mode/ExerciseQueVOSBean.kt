@@ -2,6 +2,7 @@ package com.garvaria.data.remote.mode
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExerciseQueVOSBean(
     val answerVOS: List<AnswerCommitBean>?,
@@ -19,7 +20,7 @@ data class ExerciseQueVOSBean(
 ): Parcelable {
     // Nullable fields are preceded by an int flag: 1 when present, 0 when null.
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) List(parcel.readInt()) { AnswerCommitBean.CREATOR.createFromParcel(parcel) } else null,
+        if (parcel.readInt() != 0) List(parcel.readInt()) { parcelableCreator<AnswerCommitBean>().createFromParcel(parcel) } else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt(),
         parcel.readInt() != 0,

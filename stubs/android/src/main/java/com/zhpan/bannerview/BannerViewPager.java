@@ -72,8 +72,9 @@ public class BannerViewPager<T> extends RelativeLayout {
         });
     }
 
-    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T, ?> adapter) {
-        mAdapter = adapter;
+    @SuppressWarnings("unchecked")
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<? extends T, ?> adapter) {
+        mAdapter = (BaseBannerAdapter<T, ?>) adapter;
         return this;
     }
 

@@ -1,0 +1,55 @@
+package com.garvaria.activities.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Small view helpers shared by the 我的 tests. */
+object MeKit {
+    inline fun <reified A : Activity> start(intent: Intent? = null): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** Lays out [root] at a phone size so lists bind their rows. */
+    fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString() == text && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun texts(root: View): List<String> = if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else listOfNotNull((root as? TextView)?.text?.toString())
+
+    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView.also { layout(it) }
+
+    /** Clicks the view showing [text] under [root], or its nearest clickable parent. */
+    fun click(root: View, text: String) {
+        layout(root.rootView)
+        var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** Clicks [text] in the latest dialog (popups and alert dialogs). */
+    fun clickInDialog(text: String) = click(dialogRoot(), text)
+
+    /** Lets click debouncing pass and runs what is due. */
+    fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+}

@@ -1,0 +1,135 @@
+package com.garvaria.activities.me.info
+
+import ai.pomelo.fruit.testing.AppTest
+import android.app.Activity
+import android.content.Intent
+import com.garvaria.activities.me.MeKit
+import com.garvaria.activities.me.setting.InputSchoolActivity
+import com.garvaria.activities.me.setting.InputSchoolActivityStarter
+import com.garvaria.activities.me.setting.SelectCityActivity
+import com.garvaria.activities.me.setting.SelectCityActivityStarter
+import com.garvaria.activities.me.setting.SelectGradeActivity
+import com.garvaria.activities.me.setting.SelectGradeActivityStarter
+import com.garvaria.activities.me.setting.SelectSchoolActivity
+import com.garvaria.activities.me.setting.SelectSchoolActivityStarter
+import com.garvaria.data.remote.mode.DictGradeBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class InfoJobsTest : AppTest() {
+
+    @Test
+    fun nicknameIsSavedOnServerAndLocally() {
+        val user = login("13800002001")
+        val act = MeKit.start<InputNickNameActivity>(InputNickNameActivityStarter.getIntent(app, "旧名"))
+        act.mBinding.edtName.setText("  新名字 ")
+        act.mBinding.btnDone.performClick()
+        waitUntil { act.isFinishing }
+        assertEquals("新名字", backend.state().user(user.id).nickName)
+        assertEquals("新名字", repository.getUserInfo()!!.name)
+    }
+
+    @Test
+    fun sexPickedFromTheListIsSaved() {
+        val user = login("13800002002")
+        val act = MeKit.start<InfoActivity>()
+        act.mBinding.btnXb.performClick()
+        MeKit.clickInDialog("女")
+        waitUntil { MeKit.toast() == "修改成功" }
+        assertEquals(false, backend.state().user(user.id).sex)
+        assertEquals("女", act.mBinding.tvXb.text.toString())
+    }
+
+    @Test
+    fun avatarFromAlbumIsUploadedAndSaved() {
+        val user = login("13800002003")
+        val act = MeKit.start<InfoActivity>()
+        act.mBinding.btnTx.performClick()
+        MeKit.clickInDialog("相册")
+        val album = MeKit.next(act)!!
+        val photo = File(app.cacheDir, "a.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(act).receiveResult(album, Activity.RESULT_OK, Intent().putExtra("path", photo.path))
+        waitUntil { MeKit.toast() == "修改成功" }
+        val icon = backend.state().user(user.id).icon
+        assertTrue(icon, icon.startsWith("http"))
+        assertEquals(icon, repository.getUserInfo()!!.url)
+    }
+
+    @Test
+    fun addressIsCheckedThenSaved() {
+        val user = login("13800002004")
+        val act = MeKit.start<InputAddressActivity>(InputAddressActivityStarter.getIntent(app, null))
+        act.mBinding.edtName.setText("张三")
+        act.mBinding.edtPhone.setText("1234")
+        act.mBinding.edtAddress.setText("北京市海淀区1号")
+        act.mBinding.btnDone.performClick()
+        assertEquals("请输入正确的手机号", MeKit.toast())
+        act.mBinding.edtPhone.setText("13912345678")
+        MeKit.tick()
+        act.mBinding.btnDone.performClick()
+        waitUntil { act.isFinishing }
+        assertEquals("北京市海淀区1号", backend.state().user(user.id).address)
+        assertEquals("13912345678", repository.getUserInfo()!!.address!!.phone)
+    }
+
+    @Test
+    fun gradePickedFromTheListIsSaved() {
+        val user = login("13800002005")
+        val act = MeKit.start<SelectGradeActivity>(SelectGradeActivityStarter.getIntent(app, false, false, false))
+        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "初二") != null }
+        MeKit.click(act.mBinding.recycler, "初二")
+        act.mBinding.btnDone.performClick()
+        waitUntil { act.isFinishing }
+        assertEquals("8", backend.state().user(user.id).gradeId)
+        assertEquals("初二", repository.getUserInfo()!!.grade)
+    }
+
+    /** SelectCity returns the tapped city; the school list is searched in it and the confirmed school saved. */
+    @Test
+    fun schoolIsSearchedInPickedCityAndSaved() {
+        val user = login("13800002006")
+        val grade = DictGradeBean("一年级", "1", "1")
+        val act = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, grade, false))
+        shadowOf(act).receiveResult(SelectCityActivityStarter.getIntent(app), Activity.RESULT_OK, pickCity("上海市"))
+        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "浦东新区实验小学") != null }
+        assertEquals(null, MeKit.find(act.mBinding.recycler, "海淀实验小学"))
+        MeKit.click(act.mBinding.recycler, "浦东新区实验小学")
+        MeKit.clickInDialog("确定")
+        waitUntil { act.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+        assertEquals("5", backend.state().user(user.id).schoolId)
+        assertEquals("浦东新区实验小学", repository.getUserInfo()!!.school)
+    }
+
+    /** A reported school ends the school screen with RESULT_OK, so the grade flow can finish too. */
+    @Test
+    fun missingSchoolIsReportedAndSchoolScreenReturnsOk() {
+        login("13800002007")
+        val report = MeKit.start<InputSchoolActivity>()
+        shadowOf(report).receiveResult(SelectCityActivityStarter.getIntent(app), Activity.RESULT_OK, pickCity("杭州市"))
+        report.mBinding.editName.setText("西湖第三小学")
+        report.mBinding.btnDone.performClick()
+        waitUntil { report.isFinishing }
+        assertTrue(backend.state().feedback.any { it["schoolName"] == "西湖第三小学" && it["cityName"] == "杭州市" })
+        assertEquals("西湖第三小学", repository.getUserInfo()!!.school)
+
+        val school = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, DictGradeBean("一年级", "1", "1"), false))
+        school.mBinding.btnFeedback.performClick()
+        shadowOf(school).receiveResult(MeKit.next(school)!!, Activity.RESULT_OK, shadowOf(report).resultIntent)
+        assertTrue(school.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(school).resultCode)
+        assertFalse(MeKit.next(school) != null)
+    }
+
+    private fun pickCity(name: String): Intent {
+        val city = MeKit.start<SelectCityActivity>()
+        waitUntil { MeKit.layout(city.mBinding.root); MeKit.find(city.mBinding.recycler, name) != null }
+        MeKit.click(city.mBinding.recycler, name)
+        assertTrue(city.isFinishing)
+        return shadowOf(city).resultIntent
+    }
+}

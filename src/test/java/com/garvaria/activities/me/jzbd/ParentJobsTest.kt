@@ -1,0 +1,99 @@
+package com.garvaria.activities.me.jzbd
+
+import ai.pomelo.fruit.testing.AppTest
+import android.widget.EditText
+import com.garvaria.R
+import com.garvaria.activities.me.MeKit
+import com.garvaria.activities.me.jzkz.JZKZActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ParentJobsTest : AppTest() {
+
+    private fun bindParent(userId: String) {
+        backend.state().user(userId).apply { parentName = "妈妈"; parentPhone = "13911112222" }
+        var done = false
+        repository.refreshUserInfo(observer { done = true })
+        waitUntil { done }
+    }
+
+    @Test
+    fun parentIsBoundWithTheTextedCode() {
+        val user = login("13800003001")
+        val act = MeKit.start<JZBDActivity>()
+        act.mBinding.edtTel.setText("13911110001")
+        act.mBinding.btnYzm.performClick()
+        waitUntil { backend.state().smsCode("13911110001") != null }
+        act.mBinding.edtCode.setText(backend.state().smsCode("13911110001"))
+        act.mBinding.edtName.setText("妈妈")
+        act.mBinding.btnDone.performClick()
+        waitUntil { act.isFinishing }
+        assertEquals(ParentInfoActivity::class.java.name, MeKit.next(act)!!.component!!.className)
+        assertEquals("13911110001", backend.state().user(user.id).parentPhone)
+        assertTrue(repository.getUserInfo()!!.bindParent)
+    }
+
+    @Test
+    fun unbindIsRefusedWhileParentControlIsOnThenAllowed() {
+        val user = login("13800003002")
+        bindParent(user.id)
+        backend.state().user(user.id).apply { haveControl = true; controlPass = "123456" }
+        var done = false
+        repository.refreshUserInfo(observer { done = true })
+        waitUntil { done }
+        val act = MeKit.start<ParentInfoActivity>()
+        waitUntil { act.mBinding.tvTel.text.toString() == "13911112222" }
+        act.mBinding.btnDone.performClick()
+        MeKit.clickInDialog("关闭家长控制")
+        assertEquals(JZKZActivity::class.java.name, MeKit.next(act)!!.component!!.className)
+        assertNotNull(backend.state().user(user.id).parentPhone)
+
+        backend.state().user(user.id).haveControl = false
+        done = false
+        repository.refreshUserInfo(observer { done = true })
+        waitUntil { done }
+        val again = MeKit.start<ParentInfoActivity>()
+        again.mBinding.btnDone.performClick()
+        MeKit.clickInDialog("确定")
+        waitUntil { again.isFinishing }
+        assertNull(backend.state().user(user.id).parentPhone)
+        assertFalse(repository.getUserInfo()!!.bindParent)
+    }
+
+    @Test
+    fun parentControlIsSetAndNeedsItsPasswordToTurnOff() {
+        val user = login("13800003003")
+        val act = MeKit.start<JZKZActivity>()
+        waitUntil { act.mBinding.btnDone.text.isNotEmpty() }
+        act.mBinding.btnDone.performClick()
+        MeKit.clickInDialog("去绑定")
+        assertEquals(JZBDActivity::class.java.name, MeKit.next(act)!!.component!!.className)
+
+        bindParent(user.id)
+        val kz = MeKit.start<JZKZActivity>()
+        kz.mBinding.btnDone.performClick()
+        password("246810")
+        waitUntil { kz.mBinding.titleA.text.toString() == "已开启家长控制" }
+        assertEquals("246810", backend.state().user(user.id).controlPass)
+
+        MeKit.tick()
+        backend.state().smsCodes.remove("13911112222")
+        kz.mBinding.btnDone.performClick()
+        MeKit.dialogRoot().findViewById<android.view.View>(R.id.btn_send_code).performClick()
+        waitUntil { backend.state().smsCode("13911112222") != null }
+        password("111111")
+        waitUntil { MeKit.toast() == "家长密码错误" }
+        assertTrue(backend.state().user(user.id).haveControl)
+        assertTrue(repository.getUserInfo()!!.haveControl)
+    }
+
+    private fun password(p: String) {
+        val root = MeKit.dialogRoot()
+        root.findViewById<EditText>(R.id.edt_password).setText(p)
+        root.findViewById<android.view.View>(R.id.btn_done).performClick()
+    }
+}

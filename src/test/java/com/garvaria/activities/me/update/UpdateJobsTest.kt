@@ -1,0 +1,28 @@
+package com.garvaria.activities.me.update
+
+import ai.pomelo.fruit.testing.AppTest
+import android.os.Looper
+import com.garvaria.AppConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+class UpdateJobsTest : AppTest() {
+
+    /** J3: the update page checks dict/version, shows the new version and downloads the APK. */
+    @Test
+    fun checkShowsNewVersionAndDownloads() {
+        val a = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
+        a.mBinding.btnCheckUpdate.performClick()
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "下载" }
+        assertEquals("新版本: v1.3.4", a.mBinding.tvNewVersionName.text.toString())
+        a.mBinding.btnDownloadOrInstall.performClick()
+        waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled }
+        assertTrue(File(AppConfig.getDownloadPath(a), "1.3.4.apk").length() > 0)
+    }
+}

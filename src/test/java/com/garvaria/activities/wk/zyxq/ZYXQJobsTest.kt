@@ -1,0 +1,45 @@
+package com.garvaria.activities.wk.zyxq
+
+import ai.pomelo.fruit.testing.AppTest
+import android.content.Context
+import android.view.View
+import android.view.WindowManager
+import androidx.viewpager.widget.ViewPager
+import com.garvaria.R
+import com.garvaria.activities.wk.clickText
+import com.garvaria.activities.wk.lastDialog
+import com.google.android.material.switchmaterial.SwitchMaterial
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J11: the answer page viewer: swipe, the lock past page 3, eye-care tint and star. */
+class ZYXQJobsTest : AppTest() {
+
+    @Test
+    fun swipeLockEyeCareAndStar() {
+        login("13800000051")
+        val user = backend.state().userByPhone("13800000051")
+        val pages = arrayListOf("p1", "p2", "p3", "p4", "p5").map { "${System.getProperty("app.backend")}img/book3_$it.png" }
+        val a = Robolectric.buildActivity(ZYXQActivity::class.java,
+            ZYXQActivityStarter.getIntent(app, "3", false, false, ArrayList(pages), pages[1], true)).setup().get()
+        val pager = a.findViewById<ViewPager>(R.id.viewpager)
+        assertEquals(1, pager.currentItem)
+        assertEquals("第2/5页", a.title.toString())
+
+        // Past page 3 the locked book offers the video; declining goes back to page 3
+        pager.setCurrentItem(3, false)
+        waitUntil { true }
+        clickText(lastDialog(), "暂不解锁")
+        waitUntil { pager.currentItem == 2 }
+
+        val windows = shadowOf(a.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views.size
+        a.findViewById<SwitchMaterial>(R.id.switch_hy).isChecked = true
+        assertEquals(windows + 1, shadowOf(a.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views.size)
+
+        a.findViewById<View>(R.id.btn_star).performClick()
+        waitUntil { a.findViewById<View>(R.id.btn_unStar).visibility == View.VISIBLE }
+        assertEquals(3, user.shelf.first()["docId"])
+    }
+}
