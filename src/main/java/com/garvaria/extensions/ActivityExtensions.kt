@@ -42,10 +42,12 @@ fun Activity.getDataRepository(): DataRepository{
 }
 
 val Activity.dataRepository: DataRepository
-    get() = getDataRepository()
+    @JvmName("dataRepositoryOf") get() = getDataRepository()
 
+@JvmName("getDataRepositoryOf")
 fun getDataRepository(activity: Activity): DataRepository = activity.getDataRepository()
 
+@JvmName("showToolbarWithBackBtnOf")
 fun showToolbarWithBackBtn(activity: AppCompatActivity, toolbar: Toolbar) = activity.showToolbarWithBackBtn(toolbar)
 
 /**

@@ -13,4 +13,4 @@ fun Fragment.getDataRepository(): DataRepository? {
 }
 
 val Fragment.dataRepository: DataRepository?
-    get() = getDataRepository()
+    @JvmName("dataRepositoryOf") get() = getDataRepository()

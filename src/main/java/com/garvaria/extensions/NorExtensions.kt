@@ -12,8 +12,9 @@ fun Float.getPx(): Float = (this.times(Resources.getSystem().displayMetrics.dens
 
 
 val Float.px: Float
-    get() = getPx()
+    @JvmName("pxOf") get() = getPx()
 
+@JvmName("getPxOf")
 fun Int.getPx(): Int = px
 
 /**

@@ -166,7 +166,7 @@ class ScanActivity : CommonActivity<ScanViewModel, OtherScanActivityBinding>() {
 
     private fun startCameraPreview() {
         val cameraSource = mCameraSource ?: return
-        if (!mViewModel.isCameraLive()) {
+        if (!mViewModel.isCameraLive) {
             try {
                 // If start() throws, the source is released and nulled, so every later call
                 // returns early at the null check and this screen cannot preview again.
@@ -181,7 +181,7 @@ class ScanActivity : CommonActivity<ScanViewModel, OtherScanActivityBinding>() {
     }
 
     private fun stopCameraPreview() {
-        if (mViewModel.isCameraLive()) {
+        if (mViewModel.isCameraLive) {
             mViewModel.markCameraFrozen()
             // Clears the torch button so it shows off whenever the preview is stopped.
             mBinding.btnFlash.isSelected = false

@@ -9,6 +9,9 @@ import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class UserInfo {
     private final QQToken token;
 
@@ -17,13 +20,24 @@ public class UserInfo {
     }
 
     /**
-     * Reports on the main thread: an error when there is no valid session, else an error too,
-     * because no QQ profile can be read on this device (the stand-in makes none up).
+     * Reports on the main thread: an error when there is no valid session, else the profile the QQ app would hand
+     * over, made on this device from the session (a nickname from the openid, no avatar picture).
      */
     public void getUserInfo(IUiListener listener) {
-        UiError error = token == null || !token.isSessionValid()
-                ? new UiError(-1, "no valid QQ session", null)
-                : new UiError(-2, "no QQ profile service on this device", null);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(error));
+        Handler main = new Handler(Looper.getMainLooper());
+        if (token == null || !token.isSessionValid()) {
+            main.post(() -> listener.onError(new UiError(-1, "no valid QQ session", null)));
+            return;
+        }
+        String openId = token.getOpenId();
+        JSONObject profile = new JSONObject();
+        try {
+            profile.put("ret", 0);
+            profile.put("nickname", "QQ用户" + openId.substring(Math.max(0, openId.length() - 4)));
+            profile.put("figureurl_qq", "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        main.post(() -> listener.onComplete(profile));
     }
 }

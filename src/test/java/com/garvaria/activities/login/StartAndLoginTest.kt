@@ -1,0 +1,131 @@
+package com.garvaria.activities.login
+
+import ai.pomelo.fruit.activities.main.MainActivity
+import ai.pomelo.fruit.testing.AppTest
+import android.app.Activity
+import android.content.Intent
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.garvaria.AppConfig
+import com.garvaria.R
+import com.garvaria.activities.me.setting.SelectGradeActivity
+import com.garvaria.activities.start.StartActivity
+import com.garvaria.data.db.entities.LoginStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class StartAndLoginTest : AppTest() {
+
+    private fun nextStarted(from: Activity): Intent {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun start(): StartActivity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+
+    @Test
+    fun firstStartAsksForPrivacyConsentAndAgreeingLeadsToLogin() {
+        val start = start()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        assertTrue(AppConfig.instance.agreePrivacy)
+        assertEquals(LoginActivity::class.java.name, nextStarted(start).component!!.className)
+    }
+
+    @Test
+    fun refusingPrivacyClosesTheApp() {
+        val start = start()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_no).performClick()
+        waitUntil { start.isFinishing }
+        assertFalse(AppConfig.instance.agreePrivacy)
+    }
+
+    @Test
+    fun storedUserOrEnoughSkipsGoStraightToMain() {
+        AppConfig.instance.agreePrivacy = true
+        login()
+        assertEquals(MainActivity::class.java.name, nextStarted(start()).component!!.className)
+        repository.logout()
+        AppConfig.instance.ignoreLoginNumber = AppConfig.MAX_IGNORE_LOGIN_NUMBER
+        assertEquals(MainActivity::class.java.name, nextStarted(start()).component!!.className)
+    }
+
+    private fun loginScreen(): LoginActivity =
+        Robolectric.buildActivity(LoginActivity::class.java, LoginActivityStarter.getIntent(app, true, true)).setup().get()
+
+    /** Sends the code and types what the server sent (or [code]); returns the finished bind screen. */
+    private fun bindScreen(intent: Intent, phone: String, code: String? = null): BindPhoneNumberActivity {
+        val bind = Robolectric.buildActivity(BindPhoneNumberActivity::class.java, intent).setup().get()
+        bind.findViewById<EditText>(R.id.edt_tel).setText(phone)
+        bind.findViewById<android.view.View>(R.id.btn_yzm).performClick()
+        waitUntil { backend.state().smsCode(phone) != null }
+        bind.findViewById<EditText>(R.id.edt_code).setText(code ?: backend.state().smsCode(phone))
+        bind.findViewById<android.view.View>(R.id.btn_done).performClick()
+        return bind
+    }
+
+    @Test
+    fun phoneLoginStoresTheUserAndGoesOnToGradeSelection() {
+        val login = loginScreen()
+        login.findViewById<EditText>(R.id.edt_tel).setText("13800000002")
+        login.findViewById<android.view.View>(R.id.btn_next).performClick()
+        assertEquals("请先阅读并勾选下方协议", ShadowToast.getTextOfLatestToast())
+        login.findViewById<CompoundButton>(R.id.radio).isChecked = true
+        login.findViewById<android.view.View>(R.id.btn_next).performClick()
+        val bind = bindScreen(nextStarted(login), "13800000002")
+        waitUntil { bind.isFinishing }
+        val result = shadowOf(bind).resultIntent
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivity ?: Intent(), Activity.RESULT_OK, result)
+        assertEquals("13800000002", repository.getUserInfo()!!.phoneNumber)
+        assertEquals(SelectGradeActivity::class.java.name, nextStarted(login).component!!.className)
+    }
+
+    @Test
+    fun wrongCodeShowsTheServersMessageAndStoresNobody() {
+        val bind = bindScreen(BindPhoneNumberActivityStarter.getIntent(app, null, false, null), "13800000003", "000000")
+        waitUntil { ShadowToast.getTextOfLatestToast() != "验证码已发送" }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertFalse(bind.isFinishing)
+        assertNull(repository.getUserInfo())
+    }
+
+    @Test
+    fun skippingLoginCountsTheSkipAndOpensMain() {
+        val login = loginScreen()
+        login.findViewById<android.view.View>(R.id.btn_ignore).performClick()
+        assertEquals(1, AppConfig.instance.ignoreLoginNumber)
+        assertEquals(MainActivity::class.java.name, nextStarted(login).component!!.className)
+    }
+
+    @Test
+    fun weChatLoginWithoutTheWeChatAppSaysSo() {
+        val login = loginScreen()
+        login.findViewById<CompoundButton>(R.id.radio).isChecked = true
+        login.findViewById<android.view.View>(R.id.btn_wx).performClick()
+        assertEquals("请先安装微信！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun qqLoginImportsTheProfileAndBindsAPhoneBeforeTheUserCounts() {
+        val login = loginScreen()
+        login.findViewById<CompoundButton>(R.id.radio).isChecked = true
+        login.findViewById<android.view.View>(R.id.btn_qq).performClick()
+        val bindIntent = nextStarted(login)
+        assertEquals(BindPhoneNumberActivity::class.java.name, bindIntent.component!!.className)
+        assertNull(repository.getUserInfo())
+        waitUntil { backend.state().users.values.any { it.nickName?.startsWith("QQ用户") == true } }
+        val bind = bindScreen(bindIntent, "13800000004")
+        waitUntil { bind.isFinishing }
+        val user = repository.getUserInfo()!!
+        assertEquals(LoginStatus.LOGIN, user.status)
+        assertEquals("13800000004", user.phoneNumber)
+    }
+}
