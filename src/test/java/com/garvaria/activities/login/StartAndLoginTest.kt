@@ -79,11 +79,12 @@ class StartAndLoginTest : AppTest() {
         login.findViewById<android.view.View>(R.id.btn_next).performClick()
         assertEquals("请先阅读并勾选下方协议", ShadowToast.getTextOfLatestToast())
         login.findViewById<CompoundButton>(R.id.radio).isChecked = true
+        Thread.sleep(600) // the button takes one click per 500 ms
         login.findViewById<android.view.View>(R.id.btn_next).performClick()
-        val bind = bindScreen(nextStarted(login), "13800000002")
+        val bindIntent = nextStarted(login)
+        val bind = bindScreen(bindIntent, "13800000002")
         waitUntil { bind.isFinishing }
-        val result = shadowOf(bind).resultIntent
-        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivity ?: Intent(), Activity.RESULT_OK, result)
+        shadowOf(login).receiveResult(bindIntent, Activity.RESULT_OK, shadowOf(bind).resultIntent)
         assertEquals("13800000002", repository.getUserInfo()!!.phoneNumber)
         assertEquals(SelectGradeActivity::class.java.name, nextStarted(login).component!!.className)
     }

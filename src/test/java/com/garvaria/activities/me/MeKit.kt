@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,11 +36,14 @@ object MeKit {
     fun texts(root: View): List<String> = if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
     else listOfNotNull((root as? TextView)?.text?.toString())
 
-    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView.also { layout(it) }
+    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** What a pull-down gesture ends in (the layouts have no refresh header to drag). */
+    fun pull(layout: SmartRefreshLayout) = ReflectionHelpers.getField<OnRefreshListener>(layout, "mRefreshListener").onRefresh(layout)
 
     /** Clicks the view showing [text] under [root], or its nearest clickable parent. */
     fun click(root: View, text: String) {
-        layout(root.rootView)
+        if (root !== root.rootView) layout(root)
         var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
@@ -46,8 +52,11 @@ object MeKit {
     /** Clicks [text] in the latest dialog (popups and alert dialogs). */
     fun clickInDialog(text: String) = click(dialogRoot(), text)
 
-    /** Lets click debouncing pass and runs what is due. */
-    fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Lets click debouncing (real time) pass and runs what is due. */
+    fun tick() {
+        Thread.sleep(510)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

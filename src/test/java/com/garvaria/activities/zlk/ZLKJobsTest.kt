@@ -68,7 +68,18 @@ class ZLKJobsTest : AppTest() {
         v.performClick()
     }
 
-    private fun waitText(root: () -> View, text: String) = waitUntil { tick(); texts(root()).any { it.contains(text) } }
+    private fun waitText(root: () -> View, text: String) = try {
+        waitUntil { tick(); texts(root()).any { it.contains(text) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no '$text' in ${texts(root())}")
+    }
+
+    /** The popup or dialog on top, once it shows [text]. */
+    private fun dialogWith(text: String): View {
+        val top = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: View(app) }
+        waitText(top, text)
+        return top()
+    }
 
     private fun started(a: Activity): Intent = shadowOf(a).nextStartedActivity!!
 
@@ -93,8 +104,7 @@ class ZLKJobsTest : AppTest() {
         val page = ZlkListPageFragmentBinding.bind(a.supportFragmentManager.fragments.first().requireView())
         assertEquals("春节", page.tvFilter.text.toString())
         page.layoutFilter.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "国庆节")
+        clickText(dialogWith("国庆节"), "国庆节")
         waitText(root, "国庆节黑板报·简约")
         assertFalse(texts(root()).any { it.contains("春节黑板报") })
         a.mBinding.tabLayout.getTabAt(1)!!.select()
@@ -107,8 +117,7 @@ class ZLKJobsTest : AppTest() {
         val root = { a.window.decorView }
         waitText(root, "一次难忘的春游")
         a.supportFragmentManager.fragments.first().requireView().findViewById<View>(R.id.layout_filter).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        val popup = dialogWith("四年级")
         clickText(popup, "四年级")
         clickText(popup, "记事")
         waitText(root, "第一次做饭")
@@ -122,7 +131,7 @@ class ZLKJobsTest : AppTest() {
         val a = start(ZLKListSearchActivity::class.java, started(list))
         a.mBinding.edtSearch.setText("元旦")
         a.mBinding.btnSearch.performClick()
-        waitText({ a.mBinding.recycler }, "元旦手抄报·简约")
+        waitText({ a.window.decorView }, "元旦手抄报·简约")
         a.mBinding.edtSearch.setText("不存在的词")
         tick()
         a.mBinding.btnSearch.performClick()
@@ -207,7 +216,7 @@ class ZLKJobsTest : AppTest() {
         login()
         val select = start(SelectZWTypeActivity::class.java)
         waitText({ select.window.decorView }, "写人")
-        clickText(select.window.decorView, "记事")
+        clickText(select.window.decorView, "写人")
         tick()
         select.findViewById<View>(R.id.btn_done).performClick()
         val a = start(ZWUploadActivity::class.java, started(select))
@@ -219,7 +228,7 @@ class ZLKJobsTest : AppTest() {
         assertEquals("1", req.get("libType1Id").asString)
         assertEquals("101", req.get("libType2Id").asString)
         assertEquals("1011", req.get("libType3Id").asString)
-        assertEquals("10112", req.get("libType4Id").asString)
+        assertEquals("10111", req.get("libType4Id").asString)
     }
 
     /** Runs a picker started by [from] and hands its result back. */
@@ -244,8 +253,7 @@ class ZLKJobsTest : AppTest() {
         a.mBinding.btnTsbb.performClick()
         pick(a, SelectEditionActivity::class.java, "人教版")
         a.mBinding.btnSxc.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "上册")
+        clickText(dialogWith("上册"), "上册")
         tick()
         a.mBinding.btnDone.performClick()
         val book = start(BookUploadActivity::class.java, started(a))

@@ -42,6 +42,8 @@ class MainJobsTest : AppTest() {
     private fun start(intent: Intent? = null): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
 
+    private fun signIn() = login().also { waitUntil { repository.logined() } }
+
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun Activity.next(): Intent = shadowOf(this).nextStartedActivity
@@ -103,6 +105,7 @@ class MainJobsTest : AppTest() {
     /** J3: a newer version recorded by the app's update check brings up the prompt; its button opens the update page. */
     @Test
     fun updatePromptOpensUpdatePage() {
+        app.contentResolver.acquireContentProviderClient("ai.pomelo.fruit.com.liulishuo.okdownload")!!.close()
         waitUntil { settle(); repository.getUpdateState().value?.status == UpdateStatus.HAS_NEW }
         val a = start().get()
         val d = shown<AppUpdateDialog>()
@@ -215,8 +218,7 @@ class MainJobsTest : AppTest() {
         a.tab(1)
         a.pageC.mBinding.btnWdsc.performClick()
         assertEquals(LoginActivity::class.java.name, a.next().target())
-        login()
-        settle()
+        signIn()
         Thread.sleep(600)
         a.pageC.mBinding.btnWdsc.performClick()
         assertEquals(WDSCActivity::class.java.name, a.next().target())
@@ -225,7 +227,7 @@ class MainJobsTest : AppTest() {
     /** J13 and J14: the upload page's entries, scan result and banner. */
     @Test
     fun uploadEntriesAndBanner() {
-        val user = login()
+        val user = signIn()
         val a = start().get()
         a.tab(1)
         a.pageC.mBinding.btnSc.performClick()

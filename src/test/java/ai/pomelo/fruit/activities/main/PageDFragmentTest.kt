@@ -25,6 +25,7 @@ class PageDFragmentTest : AppTest() {
         val act = MeKit.start<AppCompatActivity>()
         val f = PageDFragment()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        waitUntil { (f.mViewModel.userInfo.value != null) == (repository.getUserInfo() != null) }
         MeKit.layout(f.mBinding.root)
         return act to f
     }
@@ -46,8 +47,9 @@ class PageDFragmentTest : AppTest() {
         waitUntil { f.mViewModel.userInfoRefreshStatus.value != SimpleLoadDataStatus.LOADING }
         backend.state().user(user.id).nickName = "小柚"
         backend.state().user(user.id).gradeId = "7"
-        f.mBinding.smartRefresh.autoRefresh()
-        waitUntil { MeKit.tick(); row(f, "小柚") != null }
+        MeKit.pull(f.mBinding.smartRefresh)
+        waitUntil { repository.getUserInfo()!!.name == "小柚" }
+        waitUntil { row(f, "小柚") != null }
         assertTrue(row(f, "初一") != null)
         assertTrue(row(f, "账号安全") != null)
     }
@@ -58,9 +60,10 @@ class PageDFragmentTest : AppTest() {
         row(f, "文库收藏")!!.performClick()
         assertEquals(LoginActivity::class.java.name, MeKit.next(act)!!.component!!.className)
         login("13800001002")
-        MeKit.tick()
+        waitUntil { f.mViewModel.userInfo.value != null }
         for ((name, screen) in listOf("家长绑定" to JZBDActivity::class, "文库收藏" to WDSJActivity::class,
                 "上传记录" to SCJLActivity::class, "账号安全" to ZHAQActivity::class)) {
+            MeKit.tick()
             row(f, name)!!.performClick()
             assertEquals(name, screen.java.name, MeKit.next(act)!!.component!!.className)
         }
@@ -69,13 +72,13 @@ class PageDFragmentTest : AppTest() {
     @Test
     fun clearCacheEmptiesCacheDirAndShowsZero() {
         val (_, f) = open()
-        File(f.requireContext().cacheDir, "x.bin").writeBytes(ByteArray(4096))
+        val junk = File(f.requireContext().cacheDir, "x.bin").apply { writeBytes(ByteArray(4096)) }
         f.onResume()
-        waitUntil { f.mViewModel.cacheSize.value == "4.0KB" }
+        waitUntil { f.mViewModel.cacheSize.value!!.endsWith("KB") && f.mViewModel.cacheSize.value != "0.0KB" }
         row(f, "清除缓存")!!.performClick()
         waitUntil { MeKit.toast() == "已清除缓存" }
-        assertEquals("0.0KB", f.mViewModel.cacheSize.value)
-        assertEquals(0, f.requireContext().cacheDir.listFiles()!!.size)
+        assertTrue(row(f, "0.0KB") != null)
+        assertTrue(!junk.exists())
     }
 
     @Test

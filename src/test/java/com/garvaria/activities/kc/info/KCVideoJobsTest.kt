@@ -6,10 +6,9 @@ import android.os.Looper
 import android.view.View
 import com.garvaria.R
 import com.garvaria.activities.login.LoginActivity
-import com.garvaria.activities.me.MeKit
+import com.garvaria.activities.xx.StudyKit
 import com.garvaria.data.bean.SimpleLoadDataStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -23,14 +22,13 @@ class KCVideoJobsTest : AppTest() {
         val base = System.getProperty("app.backend")!!.trimEnd('/')
         for (id in listOf("111", "112")) ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource(app, Uri.parse("$base/media/c$id.mp4")), ShadowMediaPlayer.MediaInfo(600_000, 0))
-        val act = MeKit.start<KCVideoActivity>(KCVideoActivityStarter.getIntent(app, "1", "$base/img/course1.png"))
+        val act = StudyKit.start<KCVideoActivity>(KCVideoActivityStarter.getIntent(app, "1", "$base/img/course1.png"))
         waitUntil { act.mViewModel.data.value?.status == SimpleLoadDataStatus.SUCCESS }
-        MeKit.layout(act.window.decorView)
-        assertEquals(listOf("第1章", "第1节", "第2节", "第2章"), MeKit.texts(act.mBinding.recycler).take(4))
+        StudyKit.layout(act.mBinding.recycler) // the list alone, at a phone size
+        assertEquals(listOf("第1章", "第1节", "第2节", "第2章"), StudyKit.texts(act.mBinding.recycler).take(4))
         assertEquals("111", act.mViewModel.playVideo.value!!.curriculumSectionId)
 
-        MeKit.click(act.mBinding.recycler, "第2节")
-        MeKit.tick()
+        StudyKit.click(act.mBinding.recycler, "第2节")
         assertEquals("112", act.mViewModel.playVideo.value!!.curriculumSectionId)
         assertEquals("第2节", act.mBinding.video.titleTextView.text.toString())
 
@@ -40,6 +38,6 @@ class KCVideoJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(175))
         assertEquals(View.VISIBLE, toLogin.visibility)
         toLogin.performClick()
-        assertTrue(MeKit.next(act)!!.component!!.className == LoginActivity::class.java.name)
+        assertEquals(LoginActivity::class.java.name, StudyKit.opened(act))
     }
 }

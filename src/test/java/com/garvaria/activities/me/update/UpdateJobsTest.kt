@@ -3,6 +3,7 @@ package com.garvaria.activities.me.update
 import ai.pomelo.fruit.testing.AppTest
 import android.os.Looper
 import com.garvaria.AppConfig
+import com.garvaria.data.helper.UpdateStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +17,12 @@ class UpdateJobsTest : AppTest() {
     /** J3: the update page checks dict/version, shows the new version and downloads the APK. */
     @Test
     fun checkShowsNewVersionAndDownloads() {
+        // Android creates the download library's provider at start; Robolectric creates it on first use.
+        app.contentResolver.acquireContentProviderClient("ai.pomelo.fruit.com.liulishuo.okdownload")!!.close()
         val a = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
         a.mBinding.btnCheckUpdate.performClick()
         val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "下载" }
+        waitUntil { idle(); repository.getUpdateState().value?.status == UpdateStatus.HAS_NEW }
         assertEquals("新版本: v1.3.4", a.mBinding.tvNewVersionName.text.toString())
         a.mBinding.btnDownloadOrInstall.performClick()
         waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled }

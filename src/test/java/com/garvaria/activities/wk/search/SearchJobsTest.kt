@@ -11,8 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
-/** J8: answer-book search with filters, per-user history and hot words. */
+/** J8: answer-book search with filters, per-user history and hot words (on a tall screen, so every row is laid out). */
+@Config(qualifiers = "h1000dp")
 class SearchJobsTest : AppTest() {
 
     private fun open(text: String?) =

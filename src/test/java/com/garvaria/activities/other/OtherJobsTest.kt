@@ -1,0 +1,202 @@
+package com.garvaria.activities.other
+
+import ai.pomelo.fruit.testing.AppTest
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import com.garvaria.activities.login.LoginActivity
+import com.garvaria.activities.me.flzx.FLZXActivity
+import com.garvaria.activities.other.scan.InputCodeActivity
+import com.garvaria.activities.other.scan.ScanActivity
+import com.garvaria.activities.other.scan.ScanActivityStarter
+import com.garvaria.activities.other.web.WebActivity
+import com.garvaria.activities.other.web.WebActivityStarter
+import com.garvaria.activities.zlk.upload.XZSJXXActivity
+import com.garvaria.databinding.OtherScanInputActivityBinding
+import com.garvaria.view.zoomable.ZoomableDraweeView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.EAN13Writer
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.Camera
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import net.lucode.hackware.magicindicator.MagicIndicator
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The shared screens: web page with its JS bridge, image viewer, barcode scan, camera. */
+class OtherJobsTest : AppTest() {
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent) =
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup()
+
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private fun web(a: WebActivity) = a.findViewById<WebView>(com.garvaria.R.id.webview)
+
+    private fun bridge(a: WebActivity) = shadowOf(web(a)).getJavascriptInterface("android") as WebActivity.AndroidJavaScript
+
+    @Test
+    fun webPageLoadsWithUserAndShowsTitleAndProgress() {
+        val user = login()
+        val a = start(WebActivity::class.java, WebActivityStarter.getIntent(app, "http://page.example/a?x=1")).get()
+        val webView = web(a)
+        assertEquals("http://page.example/a?x=1&id=${user.id}&token=${user.token}", shadowOf(webView).lastLoadedUrl)
+
+        val progress = a.findViewById<android.view.View>(com.garvaria.R.id.progress)
+        shadowOf(webView).webViewClient.onPageStarted(webView, "http://page.example/a", null)
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        shadowOf(webView).webChromeClient.onReceivedTitle(webView, "活动页")
+        shadowOf(webView).webViewClient.onPageFinished(webView, "http://page.example/a")
+        assertEquals(android.view.View.GONE, progress.visibility)
+        assertEquals("活动页", a.title)
+
+        // an http link stays inside, another scheme goes to the system
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://page.example/b"))
+        assertEquals("http://page.example/b", shadowOf(webView).lastLoadedUrl)
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tel:10086"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(view, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "dialer"; name = "Dial" }
+        })
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "tel:10086")
+        assertEquals(view.data, shadowOf(a).nextStartedActivity.data)
+    }
+
+    @Test
+    fun webBridgeSignsUploadsBookAndReloadsAfterRewardVideo() {
+        login()
+        val a = start(WebActivity::class.java, WebActivityStarter.getIntent(app, "http://page.example/task")).get()
+        bridge(a).toSign()
+        tick()
+        assertEquals(FLZXActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+
+        bridge(a).uploadBook()
+        tick()
+        val scan = shadowOf(a).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(a).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_CODE", "9787107190124"))
+        val book = shadowOf(a).nextStartedActivity
+        assertEquals(XZSJXXActivity::class.java.name, book.component!!.className)
+        assertEquals("9787107190124", book.getStringExtra("ARG_CODE"))
+
+        bridge(a).openRewardVideoAd()
+        waitUntil { tick(); shadowOf(web(a)).reloadInvocations == 1 }
+    }
+
+    @Test
+    fun webBridgeSendsALoggedOutUserToLogin() {
+        val a = start(WebActivity::class.java, WebActivityStarter.getIntent(app, "http://page.example/task")).get()
+        assertTrue(shadowOf(web(a)).lastLoadedUrl.endsWith("?id=&token=null"))
+        bridge(a).toSign()
+        tick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun scanWithoutCameraTakesATypedCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = start(ScanActivity::class.java, ScanActivityStarter.getIntent(app)).get()
+        tick()
+        a.findViewById<android.view.View>(com.garvaria.R.id.btn_input).performClick()
+        val input = shadowOf(a).nextStartedActivityForResult
+        assertEquals(InputCodeActivity::class.java.name, input.intent.component!!.className)
+
+        val typing = start(InputCodeActivity::class.java, input.intent).get()
+        OtherScanInputActivityBinding.bind(typing.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)).run {
+            edtCode.setText("71071")
+            tick()
+            btnDone.performClick()
+            assertEquals("请输入有效条码的后10位", ShadowToast.getTextOfLatestToast())
+            edtCode.setText("7107190124")
+            tick()
+            btnDone.performClick()
+        }
+        assertTrue(typing.isFinishing)
+        shadowOf(a).receiveResult(input.intent, shadowOf(typing).resultCode, shadowOf(typing).resultIntent)
+        assertTrue(a.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals("9787107190124", ScanActivityStarter.getResultCode(shadowOf(a).resultIntent))
+    }
+
+    /** Which dots of the indicator show as selected (opaque), left to right. */
+    private fun dots(indicator: MagicIndicator): List<Boolean> {
+        val navigator = indicator.getChildAt(0)
+        val bitmap = Bitmap.createBitmap(navigator.width, navigator.height, Bitmap.Config.ARGB_8888)
+        navigator.draw(Canvas(bitmap))
+        val row = (0 until bitmap.width).map { bitmap.getPixel(it, bitmap.height / 2) ushr 24 }
+        val starts = row.indices.filter { row[it] > 0 && (it == 0 || row[it - 1] == 0) }
+        return starts.map { s -> row[s + (row.drop(s).indexOfFirst { it == 0 }) / 2] == 255 }
+    }
+
+    private fun tap(v: View, time: Long) {
+        v.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, 20f, 20f, 0))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun imageViewerSwipesZoomsAndClosesOnTap() {
+        val images = arrayListOf("file:///sdcard/a.jpg", "file:///sdcard/b.jpg", "file:///sdcard/c.jpg")
+        val a = start(ShowImageActivity::class.java, ShowImageActivityStarter.getIntent(app, images, images[1])).get()
+        val pager = a.findViewById<ViewPager>(com.garvaria.R.id.viewpager)
+        val indicator = a.findViewById<MagicIndicator>(com.garvaria.R.id.indicator)
+        tick()
+        assertEquals(1, pager.currentItem)
+        assertEquals(listOf(false, true, false), dots(indicator))
+        pager.setCurrentItem(2, false)
+        tick()
+        assertEquals(listOf(false, false, true), dots(indicator))
+
+        val image = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
+            .findViewById<ZoomableDraweeView>(com.garvaria.R.id.image)
+        val time = SystemClock.uptimeMillis()
+        tap(image, time)
+        tap(image, time + 120)
+        assertEquals(2f, image.scale)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(image, SystemClock.uptimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(a.isFinishing)
+    }
+
+    /** A camera frame (NV21, [w]x[h]) showing the EAN-13 barcode of [code]. */
+    private fun frame(code: String, w: Int, h: Int): ByteArray {
+        val bits = EAN13Writer().encode(code, BarcodeFormat.EAN_13, w / 2, h / 3)
+        val nv21 = ByteArray(w * h * 3 / 2) { if (it < w * h) 235.toByte() else 128.toByte() }
+        for (y in 0 until bits.height) for (x in 0 until bits.width) {
+            if (bits[x, y]) nv21[(y + h / 3) * w + x + w / 4] = 16
+        }
+        return nv21
+    }
+
+    @Test
+    fun scanReadsTheBookBarcodeFromTheCameraWithTheFlashOn() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val parameters = Camera.open(0).parameters
+        shadowOf(parameters).setSupportedFlashModes("off", "torch")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = start(ScanActivity::class.java, ScanActivityStarter.getIntent(app)).get()
+        tick()
+        a.findViewById<View>(com.garvaria.R.id.btn_flash).performClick()
+        assertEquals("torch", parameters.flashMode)
+
+        val source = ScanActivity::class.java.getDeclaredField("mCameraSource").apply { isAccessible = true }.get(a)!!
+        val camera = source.javaClass.getDeclaredField("mCamera").apply { isAccessible = true }.get(source) as Camera
+        shadowOf(camera).invokePreviewCallback(frame("9787107190124", 640, 480))
+        waitUntil { a.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals("9787107190124", ScanActivityStarter.getResultCode(shadowOf(a).resultIntent))
+    }
+}
