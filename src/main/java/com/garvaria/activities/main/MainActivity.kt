@@ -1,5 +1,11 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.activities.main.MainActivityStarter
+import ai.pomelo.fruit.activities.main.MainFragmentAdapter
+import ai.pomelo.fruit.activities.main.PageAFragmentNew
+import ai.pomelo.fruit.activities.main.PageBFragment
+import ai.pomelo.fruit.activities.main.PageKCFragment
+import ai.pomelo.fruit.activities.main.createMainTab
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -133,7 +139,6 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
         mNavigationController = mBinding.navigationView.custom()
             .addItem(
                 createMainTab(
-                    this,
                     R.drawable.icon_main_tab_a,
                     R.drawable.icon_main_tab_a_checked,
                     "文库"
@@ -141,7 +146,6 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
             )
             .addItem(
                 createMainTab(
-                    this,
                     R.drawable.icon_main_tab_c,
                     R.drawable.icon_main_tab_c_checked,
                     "资料库"
@@ -149,7 +153,6 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
             )
             .addItem(
                 createMainTab(
-                    this,
                     R.drawable.icon_main_tab_b,
                     R.drawable.icon_main_tab_b_checked,
                     "学习"
@@ -157,7 +160,6 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
             )
             .addItem(
                 createMainTab(
-                    this,
                     R.drawable.icon_main_tab_kc,
                     R.drawable.icon_main_tab_kc_checked,
                     "课程"
@@ -165,7 +167,6 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
             )
             .addItem(
                 createMainTab(
-                    this,
                     R.drawable.icon_main_tab_d,
                     R.drawable.icon_main_tab_d_checked,
                     "我的"
@@ -173,7 +174,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
             )
             .build()
         mNavigationController.addSimpleTabItemSelectedListener(object :
-            SimpleTabItemSelectedListener() {
+            SimpleTabItemSelectedListener {
 
             override fun onSelected(index: Int, old: Int) {
                 mAdapter.setCurrentItem(index)

@@ -1,12 +1,12 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.databinding.MainPageANewItemListBBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.garvaria.R
 import com.garvaria.data.remote.mode.HomeListItemBean
-import com.garvaria.databinding.MainPageANewItemListBBinding
 import com.garvaria.extensions.setOnSingleClickListener
 import com.garvaria.utils.ImageLoader
 import kotlin.math.max

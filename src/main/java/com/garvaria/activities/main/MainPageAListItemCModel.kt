@@ -1,5 +1,6 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.databinding.MainPageANewItemListCBinding
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,7 +11,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.garvaria.R
 import com.garvaria.data.remote.mode.HomeListItemBean
-import com.garvaria.databinding.MainPageANewItemListCBinding
 import com.garvaria.extensions.setOnSingleClickListener
 import com.garvaria.utils.ImageLoader
 
@@ -38,7 +38,7 @@ abstract class MainPageAListItemCModel: EpoxyModelWithHolder<MainPageAListItemCM
         // The layout params were changed in place, so a new layout pass is needed for the ratio to
         // take effect.
         holder.binding.img.requestLayout()
-        ImageLoader.loadCenterCropWithCorners(holder.binding.img, cornerRadius = 6, url = bean.icon)
+        ImageLoader.loadCenterCropWithCorners(holder.binding.img, 6, bean.icon)
         // Falls back to intro when title is null.
         holder.binding.tvName.text = bean.title ?: bean.intro
         holder.itemView.setOnSingleClickListener {

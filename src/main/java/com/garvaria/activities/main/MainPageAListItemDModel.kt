@@ -1,5 +1,6 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.databinding.MainPageANewItemListDBinding
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.garvaria.R
 import com.garvaria.data.remote.mode.HomeListItemInfoBean
-import com.garvaria.databinding.MainPageANewItemListDBinding
 import com.garvaria.extensions.setOnSingleClickListener
 
 import kotlin.math.max

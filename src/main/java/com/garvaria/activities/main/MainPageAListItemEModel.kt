@@ -1,5 +1,6 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.databinding.MainPageANewItemListEBinding
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.garvaria.R
 import com.garvaria.data.remote.mode.HomeListItemInfoBean
-import com.garvaria.databinding.MainPageANewItemListEBinding
 import com.garvaria.extensions.setOnSingleClickListener
 import com.garvaria.utils.ImageLoader
 
@@ -25,7 +25,7 @@ abstract class MainPageAListItemEModel :EpoxyModelWithHolder<MainPageAListItemEM
      * bound item.
      */
     override fun bind(holder: MainPageAListItemEViewHolder) {
-        ImageLoader.loadCenterCropWithCorners(holder.binding.img, cornerRadius = 6, url = bean.imgUrl)
+        ImageLoader.loadCenterCropWithCorners(holder.binding.img, 6, bean.imgUrl)
         holder.binding.tvTitle.text = bean.content
         holder.binding.tvUserName.text = bean.nickName
         holder.binding.imgUser.setImageURI(bean.icon)

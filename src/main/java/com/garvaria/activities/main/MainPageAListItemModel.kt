@@ -1,5 +1,6 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.databinding.MainPageANewItemListABinding
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyAttribute
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.garvaria.R
 import com.garvaria.data.remote.mode.HomeListItemBean
-import com.garvaria.databinding.MainPageANewItemListABinding
 import com.garvaria.extensions.setOnSingleClickListener
 import com.garvaria.utils.ImageLoader
 
@@ -30,7 +30,7 @@ abstract class MainPageAListItemModel : EpoxyModelWithHolder<MainPageAListItemMo
         }
         holder.binding.tvName.text = bean.title
         holder.binding.tvContent.text = bean.intro
-        ImageLoader.loadCenterCropWithCorners(holder.binding.img, cornerRadius = 6, url = bean.icon)
+        ImageLoader.loadCenterCropWithCorners(holder.binding.img, 6, bean.icon)
     }
 
     override fun getDefaultLayout(): Int {

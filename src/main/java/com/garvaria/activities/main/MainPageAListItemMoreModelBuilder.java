@@ -1,5 +1,7 @@
 package com.garvaria.activities.main;
 
+import ai.pomelo.fruit.activities.main.MainPageAListItemMoreModel;
+import ai.pomelo.fruit.activities.main.MainPageAListItemMoreModel_;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;

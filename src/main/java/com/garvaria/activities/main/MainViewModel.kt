@@ -16,7 +16,7 @@ import io.reactivex.Single
  */
 class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
 
-    val userInfo: LiveData<UserEntity> by lazy {
+    val userInfo: LiveData<UserEntity?> by lazy {
         dataRepository.getUserLiveData()
     }
 

@@ -1,5 +1,9 @@
 package com.garvaria.activities.main
 
+import ai.pomelo.fruit.activities.main.PageCPageAFragment
+import ai.pomelo.fruit.activities.main.PageCPageBFragment
+import ai.pomelo.fruit.activities.main.PageCViewModel
+import ai.pomelo.fruit.databinding.MainPageCFragmentBinding
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
@@ -9,7 +13,6 @@ import android.view.ViewGroup
 import com.garvaria.activities.CommonFragment
 import com.garvaria.activities.login.LoginActivityStarter
 import com.garvaria.activities.zlk.wdsc.WDSCActivity
-import com.garvaria.databinding.MainPageCFragmentBinding
 import com.garvaria.extensions.dataRepository
 import com.garvaria.extensions.setOnSingleClickListener
 import com.garvaria.helper.NorPageAdapter

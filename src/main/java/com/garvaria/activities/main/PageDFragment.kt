@@ -1,6 +1,8 @@
 package com.garvaria.activities.main
 
-import ai.pomelo.fruit.wxapi.WeChat
+import ai.pomelo.fruit.activities.main.meAction
+import ai.pomelo.fruit.activities.main.meTop
+import ai.pomelo.fruit.databinding.MainPageDFragmentBinding
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.garvaria.AppConfig
 import com.garvaria.R
+import com.garvaria.WeChat
 import com.garvaria.activities.CommonFragment
 import com.garvaria.activities.login.LoginActivityStarter
 import com.garvaria.activities.me.about.AboutActivity
@@ -26,7 +29,6 @@ import com.garvaria.activities.me.update.UpdateActivity
 import com.garvaria.activities.me.zhaq.ZHAQActivity
 import com.garvaria.data.bean.SimpleLoadDataStatus
 import com.garvaria.data.db.entities.UserEntity
-import com.garvaria.databinding.MainPageDFragmentBinding
 import com.garvaria.extensions.getDataRepository
 import com.garvaria.extensions.getPx
 import com.garvaria.items.empty
@@ -140,7 +142,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
         // Logged-out users are sent to login. Once logged in, bindParent picks between the
         // bound-parent info page and the binding page.
         if (mViewModel.userInfo.value == null) {
-            LoginActivityStarter.startActivity(this, isFullScreen = false, isEverAuth = true)
+            LoginActivityStarter.startActivity(this, false, true)
         } else {
             mViewModel.userInfo.value?.let {
                 if (it.bindParent) {
@@ -168,7 +170,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
         // Sharing needs a logged-in user. Without one it opens login and stops, and no dialog is
         // shown.
         if (mViewModel.userInfo.value == null) {
-            LoginActivityStarter.startActivity(this, isFullScreen = false, isEverAuth = true)
+            LoginActivityStarter.startActivity(this, false, true)
             return
         }
 
@@ -177,7 +179,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
             {
                 // The WeChat share runs only when the app is installed. Otherwise the user gets a
                 // toast.
-                if (WeChat.instance.isWXAppInstalled()) {
+                if (WeChat.getInstance().isWXAppInstalled()) {
                     getDataRepository()?.shareToWx(resources)
                 } else {
                     showToast("请先安装微信！")
@@ -211,8 +213,8 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
                 loginEvent {
                     LoginActivityStarter.startActivity(
                         this@PageDFragment,
-                        isFullScreen = false,
-                        isEverAuth = true
+                        false,
+                        true
                     )
                 }
 
@@ -251,7 +253,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
                     // This and the rows below send logged-out users to login instead of opening
                     // the page.
                     if (mViewModel.userInfo.value == null) {
-                        LoginActivityStarter.startActivity(this@PageDFragment, isFullScreen = false, isEverAuth = true)
+                        LoginActivityStarter.startActivity(this@PageDFragment, false, true)
                     } else {
                         JZKZActivity.startActivity(mContext!!)
                     }
@@ -264,7 +266,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
                 iconRes(R.drawable.icon_me_dhsc)
                 this.clickListener {
                     if (mViewModel.userInfo.value == null) {
-                        LoginActivityStarter.startActivity(this@PageDFragment, isFullScreen = false, isEverAuth = true)
+                        LoginActivityStarter.startActivity(this@PageDFragment, false, true)
                     } else {
                         DHSCActivity.startActivity(mContext!!)
                     }
@@ -277,7 +279,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
                 this.iconRes(R.drawable.icon_me_lxjl)
                 this.clickListener {
                     if (mViewModel.userInfo.value == null) {
-                        LoginActivityStarter.startActivity(this@PageDFragment, isFullScreen = false, isEverAuth = true)
+                        LoginActivityStarter.startActivity(this@PageDFragment, false, true)
                     } else {
                         LXJLActivity.startActivity(this@PageDFragment.mContext!!)
                     }
@@ -290,7 +292,7 @@ class PageDFragment : CommonFragment<MainViewModel, MainPageDFragmentBinding>() 
                 this.iconRes(R.drawable.icon_me_scjl)
                 this.clickListener {
                     if (mViewModel.userInfo.value == null) {
-                        LoginActivityStarter.startActivity(this@PageDFragment, isFullScreen = false, isEverAuth = true)
+                        LoginActivityStarter.startActivity(this@PageDFragment, false, true)
                     } else {
                         SCJLActivity.startActivity(mContext!!)
                     }

@@ -4,10 +4,16 @@ import ai.pomelo.fruit.activities.main.MainActivity
 import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
+import android.os.Bundle
 import android.widget.CompoundButton
 import android.widget.EditText
 import com.garvaria.AppConfig
+import ai.pomelo.fruit.wxapi.WXEntryActivity
 import com.garvaria.R
+import com.garvaria.WeChat
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.garvaria.activities.me.setting.SelectGradeActivity
 import com.garvaria.activities.start.StartActivity
 import com.garvaria.data.db.entities.LoginStatus
@@ -112,6 +118,28 @@ class StartAndLoginTest : AppTest() {
         login.findViewById<CompoundButton>(R.id.radio).isChecked = true
         login.findViewById<android.view.View>(R.id.btn_wx).performClick()
         assertEquals("请先安装微信！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun weChatAuthResponseLogsInAndAsksToBindAPhone() {
+        val login = loginScreen()
+        WeChat.getInstance().login()
+        val resp = SendAuth.Resp().apply { code = "wx-auth-1"; state = WeChat.getInstance().loginStatus }
+        val content = "weixin://sendresp"
+        // the intent as the WeChat app sends it back: its token, package, checksum and the response's fields
+        val fromWeChat = Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"))
+            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat).setup().get().isFinishing)
+        val bindIntent = nextStarted(login)
+        assertEquals(BindPhoneNumberActivity::class.java.name, bindIntent.component!!.className)
+        val bind = Robolectric.buildActivity(BindPhoneNumberActivity::class.java, bindIntent).setup().get()
+        assertEquals("绑定手机号", bind.findViewById<android.widget.TextView>(R.id.btn_done).text.toString())
+        assertNull(repository.getUserInfo())
     }
 
     @Test

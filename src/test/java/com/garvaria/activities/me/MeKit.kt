@@ -1,5 +1,6 @@
 package com.garvaria.activities.me
 
+import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -41,16 +42,24 @@ object MeKit {
     /** What a pull-down gesture ends in (the layouts have no refresh header to drag). */
     fun pull(layout: SmartRefreshLayout) = ReflectionHelpers.getField<OnRefreshListener>(layout, "mRefreshListener").onRefresh(layout)
 
-    /** Clicks the view showing [text] under [root], or its nearest clickable parent. */
+    /** Clicks the view showing [text] under [root], or its nearest clickable parent, and runs what it posts. */
     fun click(root: View, text: String) {
-        if (root !== root.rootView) layout(root)
+        layout(if (root === root.rootView) root.findViewById(android.R.id.content) else root)
         var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Clicks [text] in the latest dialog (popups and alert dialogs). */
     fun clickInDialog(text: String) = click(dialogRoot(), text)
+
+    /** Waits until [root] shows [text]. */
+    fun AppTest.waitText(root: View, text: String) = try {
+        waitUntil { layout(root); find(root, text) != null }
+    } catch (e: AssertionError) {
+        throw AssertionError("no \"$text\" in ${texts(root)}; toast ${toast()}")
+    }
 
     /** Lets click debouncing (real time) pass and runs what is due. */
     fun tick() {

@@ -120,7 +120,7 @@ class OtherJobsTest : AppTest() {
             btnDone.performClick()
             assertEquals("请输入有效条码的后10位", ShadowToast.getTextOfLatestToast())
             edtCode.setText("7107190124")
-            tick()
+            Thread.sleep(510) // the button takes one click per 500 ms of wall-clock time
             btnDone.performClick()
         }
         assertTrue(typing.isFinishing)
@@ -198,5 +198,17 @@ class OtherJobsTest : AppTest() {
         waitUntil { a.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals("9787107190124", ScanActivityStarter.getResultCode(shadowOf(a).resultIntent))
+    }
+
+    @Test
+    fun probeCameraSingle() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = start(com.garvaria.activities.other.camera.CameraSinglePhotoActivity::class.java, Intent()).get()
+        for (i in 1..20) { tick(); Thread.sleep(300) }
+        println("PROBE finishing=" + a.isFinishing)
+        Thread.sleep(510)
+        a.findViewById<View>(com.garvaria.R.id.btn_shutter).performClick()
+        for (i in 1..10) { tick(); Thread.sleep(300) }
+        println("PROBE toast=" + ShadowToast.getTextOfLatestToast() + " enabled=" + a.findViewById<View>(com.garvaria.R.id.btn_shutter).isEnabled)
     }
 }

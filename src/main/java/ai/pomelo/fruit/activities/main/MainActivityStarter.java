@@ -42,17 +42,17 @@ public final class MainActivityStarter {
      * Held weakly so this object does not keep the activity reachable; every use must handle a
      * cleared reference.
      */
-    private WeakReference<MainActivity> mActivity;
+    private WeakReference<Activity> mActivity;
     private String url;
     private String title;
 
-    public MainActivityStarter(MainActivity activity) {
+    public MainActivityStarter(Activity activity) {
         mActivity = new WeakReference<>(activity);
         initIntent(activity.getIntent());
     }
 
     public void onNewIntent(Intent intent) {
-        MainActivity activity = mActivity.get();
+        Activity activity = mActivity.get();
         // A collected or finishing activity is skipped, so url, title and the activity's intent
         // all stay unchanged.
         if (activity == null || activity.isFinishing()) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Shows one page of a fixed list in a single container. A page is added on first use and hidden or
  * shown after that. mFragments and mTags are parallel by index.
  */
-class MainFragmentAdapter {
+public class MainFragmentAdapter {
 
     private final ViewGroup mContainer;
     private final FragmentManager mFragmentManager;
@@ -22,7 +22,7 @@ class MainFragmentAdapter {
     private FragmentTransaction mCurTransaction;
     private Fragment mCurrentPrimaryItem = null;
 
-    MainFragmentAdapter(ViewGroup container, FragmentManager fm, List<Fragment> fragments, String[] tags) {
+    public MainFragmentAdapter(ViewGroup container, FragmentManager fm, List<Fragment> fragments, String[] tags) {
         mContainer = container;
         mFragmentManager = fm;
         this.mFragments = fragments;
@@ -32,7 +32,7 @@ class MainFragmentAdapter {
         setCurrentItem(0);
     }
 
-    void setCurrentItem(int position) {
+    public void setCurrentItem(int position) {
         // Adding a fragment only when it is not yet added keeps a page from being added twice.
         if (!this.mFragments.get(position).isAdded()) {
             instantiateItem(mContainer, position);

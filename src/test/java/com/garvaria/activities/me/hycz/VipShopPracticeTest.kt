@@ -4,6 +4,7 @@ import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
 import com.garvaria.R
 import com.garvaria.activities.me.MeKit
+import com.garvaria.activities.me.MeKit.waitText
 import com.garvaria.activities.me.hyxx.HYXXActivity
 import com.garvaria.activities.me.jfsc.DHJLActivity
 import com.garvaria.activities.me.jfsc.DHSCActivity
@@ -47,7 +48,7 @@ class VipShopPracticeTest : AppTest() {
         val act = MeKit.start<HYCZActivity>()
         act.mBinding.btnPay.performClick()
         assertEquals("请选择充值套餐", MeKit.toast())
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "季卡会员") != null }
+        waitText(act.mBinding.root, "季卡会员")
         MeKit.click(act.mBinding.recycler, "季卡会员")
         act.mBinding.btnAlipay.performClick()
         MeKit.tick()
@@ -70,25 +71,25 @@ class VipShopPracticeTest : AppTest() {
         val user = login("13800005003")
         backend.state().user(user.id).coin = 700
         val shop = MeKit.start<DHSCActivity>()
-        waitUntil { MeKit.layout(shop.mBinding.root); MeKit.find(shop.mBinding.recycler, "电子学习资料包") != null }
+        waitText(shop.mBinding.root, "电子学习资料包")
         MeKit.click(shop.mBinding.recycler, "卡通书签")
         val needsAddress = MeKit.start<QRDHActivity>(MeKit.next(shop))
         needsAddress.mBinding.btnDh.performClick()
         assertEquals("请填写收货地址", MeKit.toast())
 
         MeKit.click(shop.mBinding.recycler, "电子学习资料包")
-        val intent = MeKit.next(shop)!!
+        val intent = MeKit.next(shop) ?: throw AssertionError(MeKit.texts(shop.mBinding.recycler).toString())
         val qrdh = MeKit.start<QRDHActivity>(intent)
         assertEquals("700", qrdh.mBinding.tvYyjb.text.toString())
         qrdh.mBinding.btnDh.performClick()
         waitUntil { qrdh.isFinishing }
         assertEquals(400, backend.state().user(user.id).coin)
         shadowOf(shop).receiveResult(intent, Activity.RESULT_OK, null)
-        waitUntil { MeKit.layout(shop.mBinding.root); MeKit.find(shop.mBinding.recycler, "400") != null }
+        waitText(shop.mBinding.root, "400")
 
         shadowOf(shop).clickMenuItem(R.id.action_dhjl)
         val dhjl = MeKit.start<DHJLActivity>(MeKit.next(shop))
-        waitUntil { MeKit.layout(dhjl.mBinding.root); MeKit.find(dhjl.mBinding.recycler, "电子学习资料包") != null }
+        waitText(dhjl.mBinding.root, "电子学习资料包")
         assertTrue(MeKit.texts(dhjl.mBinding.recycler).contains("x1"))
     }
 
@@ -101,7 +102,7 @@ class VipShopPracticeTest : AppTest() {
             mutableMapOf("createTime" to "2026-01-02 11:00", "exerciseId" to 72, "knowledgeName" to "加法", "rightNum" to 5,
                 "subjectName" to "数学", "subjectId" to "2", "sum" to 5, "useTime" to 60)))
         val act = MeKit.start<LXJLActivity>()
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "加法") != null }
+        waitText(act.mBinding.root, "加法")
         assertTrue(MeKit.find(act.mBinding.recycler, "拼音") != null)
         waitUntil { act.mViewModel.subjectList != null }
         act.mBinding.btnSelectSubject.performClick()

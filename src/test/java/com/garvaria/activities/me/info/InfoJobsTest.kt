@@ -3,7 +3,9 @@ package com.garvaria.activities.me.info
 import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
 import android.content.Intent
+import android.webkit.MimeTypeMap
 import com.garvaria.activities.me.MeKit
+import com.garvaria.activities.me.MeKit.waitText
 import com.garvaria.activities.me.setting.InputSchoolActivity
 import com.garvaria.activities.me.setting.InputSchoolActivityStarter
 import com.garvaria.activities.me.setting.SelectCityActivity
@@ -39,9 +41,9 @@ class InfoJobsTest : AppTest() {
         val act = MeKit.start<InfoActivity>()
         act.mBinding.btnXb.performClick()
         MeKit.clickInDialog("女")
-        waitUntil { MeKit.toast() == "修改成功" }
+        waitUntil { act.mBinding.tvXb.text.toString() == "女" }
+        assertEquals("修改成功", MeKit.toast())
         assertEquals(false, backend.state().user(user.id).sex)
-        assertEquals("女", act.mBinding.tvXb.text.toString())
     }
 
     @Test
@@ -51,6 +53,8 @@ class InfoJobsTest : AppTest() {
         act.mBinding.btnTx.performClick()
         MeKit.clickInDialog("相册")
         val album = MeKit.next(act)!!
+        // A device knows the jpg type; Robolectric's MimeTypeMap starts empty.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val photo = File(app.cacheDir, "a.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(act).receiveResult(album, Activity.RESULT_OK, Intent().putExtra("path", photo.path))
         waitUntil { MeKit.toast() == "修改成功" }
@@ -80,7 +84,7 @@ class InfoJobsTest : AppTest() {
     fun gradePickedFromTheListIsSaved() {
         val user = login("13800002005")
         val act = MeKit.start<SelectGradeActivity>(SelectGradeActivityStarter.getIntent(app, false, false, false))
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "初二") != null }
+        waitText(act.mBinding.root, "初二")
         MeKit.click(act.mBinding.recycler, "初二")
         act.mBinding.btnDone.performClick()
         waitUntil { act.isFinishing }
@@ -95,7 +99,7 @@ class InfoJobsTest : AppTest() {
         val grade = DictGradeBean("一年级", "1", "1")
         val act = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, grade, false))
         shadowOf(act).receiveResult(SelectCityActivityStarter.getIntent(app), Activity.RESULT_OK, pickCity("上海市"))
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "浦东新区实验小学") != null }
+        waitText(act.mBinding.root, "浦东新区实验小学")
         assertEquals(null, MeKit.find(act.mBinding.recycler, "海淀实验小学"))
         MeKit.click(act.mBinding.recycler, "浦东新区实验小学")
         MeKit.clickInDialog("确定")
@@ -127,7 +131,7 @@ class InfoJobsTest : AppTest() {
 
     private fun pickCity(name: String): Intent {
         val city = MeKit.start<SelectCityActivity>()
-        waitUntil { MeKit.layout(city.mBinding.root); MeKit.find(city.mBinding.recycler, name) != null }
+        waitText(city.mBinding.root, name)
         MeKit.click(city.mBinding.recycler, name)
         assertTrue(city.isFinishing)
         return shadowOf(city).resultIntent

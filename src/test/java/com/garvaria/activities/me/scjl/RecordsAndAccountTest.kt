@@ -3,6 +3,7 @@ package com.garvaria.activities.me.scjl
 import ai.pomelo.fruit.testing.AppTest
 import com.garvaria.R
 import com.garvaria.activities.me.MeKit
+import com.garvaria.activities.me.MeKit.waitText
 import com.garvaria.activities.me.about.AboutActivity
 import com.garvaria.activities.me.zhaq.ZHAQActivity
 import com.garvaria.activities.me.zhaq.ZXQRActivity
@@ -32,7 +33,7 @@ class RecordsAndAccountTest : AppTest() {
         upload(user.id, "UPD1", "1", "我的练习册", """{"editionId":"1","gradeId":"1","subjectId":"1","urls":["http://x/1.png","http://x/2.png"]}""")
         upload(user.id, "UPW1", "3", "读书笔记", """{"content":"<b>正文</b>"}""").apply { checkStatus = true }
         val act = MeKit.start<SCJLActivity>()
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "读书笔记") != null }
+        waitText(act.mBinding.root, "读书笔记")
         val texts = MeKit.texts(act.mBinding.recycler)
         assertTrue(texts.toString(), texts.contains("待审核") && texts.contains("审核未通过"))
 
@@ -51,7 +52,7 @@ class RecordsAndAccountTest : AppTest() {
         val user = login("13800004002")
         backend.state().user(user.id).shelf.addAll(listOf(mutableMapOf("id" to "SH1", "docId" to 1), mutableMapOf("id" to "SH2", "docId" to 2)))
         val act = MeKit.start<WDSJActivity>()
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "一年级数学上册课本（人教版）") != null }
+        waitText(act.mBinding.root, "一年级数学上册课本（人教版）")
         MeKit.click(act.mBinding.recycler, "一年级语文上册课本（人教版）")
         val open = MeKit.next(act)!!
         assertEquals(ZLXQActivity::class.java.name, open.component!!.className)

@@ -25,7 +25,7 @@ class UpdateJobsTest : AppTest() {
         waitUntil { idle(); repository.getUpdateState().value?.status == UpdateStatus.HAS_NEW }
         assertEquals("新版本: v1.3.4", a.mBinding.tvNewVersionName.text.toString())
         a.mBinding.btnDownloadOrInstall.performClick()
-        waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled }
+        try { waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled } } catch (e: Throwable) { throw AssertionError("" + repository.getUpdateState().value + " " + AppConfig.instance.lastApkDownloadPath + " " + java.io.File(AppConfig.getDownloadPath(a)).list()?.toList()) }
         assertTrue(File(AppConfig.getDownloadPath(a), "1.3.4.apk").length() > 0)
     }
 }

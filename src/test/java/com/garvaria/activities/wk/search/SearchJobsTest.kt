@@ -34,6 +34,7 @@ class SearchJobsTest : AppTest() {
         assertTrue(titles(a).all { "数学" in it })
 
         a.findViewById<View>(R.id.btn_nj).performClick()
+        waitUntil { "三年级" in texts(lastDialog()) }
         clickText(lastDialog(), "三年级")
         waitUntil { titles(a) == listOf("三年级数学上册课本（北师大版）") }
 
