@@ -100,9 +100,6 @@ class FLJobsTest : AppTest() {
         val main = start(MainActivity::class.java)
         click(main.root, "福利")
         waitText({ main.root }, "${user?.coin ?: 0}学币")
-        tick(3000)
-        val rv = main.findViewById<RecyclerView>(R.id.recycler)
-        println("DBG rv items=${rv.adapter?.itemCount} h=${rv.height} children=${rv.childCount} lm=${rv.layoutManager} " + texts(rv) + " all=" + texts(main.root))
         waitText({ main.root }, "给我们好评")
         return user to main
     }

@@ -15,6 +15,27 @@ import com.garvaria.activities.other.web.WebActivity
 import com.garvaria.activities.other.web.WebActivityStarter
 import com.garvaria.activities.zlk.upload.XZSJXXActivity
 import com.garvaria.databinding.OtherScanInputActivityBinding
+import com.garvaria.AppConfig
+import com.garvaria.R
+import com.garvaria.activities.me.info.InfoActivity
+import com.garvaria.activities.other.camera.BaseCameraActivity
+import com.garvaria.activities.other.camera.CameraActivity
+import com.garvaria.activities.other.camera.CameraActivityStarter
+import com.garvaria.activities.other.camera.CameraSinglePhotoActivity
+import com.garvaria.activities.other.camera.CameraSinglePhotoActivityStarter
+import com.garvaria.activities.other.camera.CameraSingleViewModel
+import com.garvaria.activities.other.camera.CameraViewModel
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import me.majiajie.photoalbum.AlbumActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 import com.garvaria.view.zoomable.ZoomableDraweeView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.EAN13Writer
@@ -200,15 +221,111 @@ class OtherJobsTest : AppTest() {
         assertEquals("9787107190124", ScanActivityStarter.getResultCode(shadowOf(a).resultIntent))
     }
 
+    /** A JPEG photo as the camera saves it in the app's camera folder. */
+    private fun photo(name: String): File = File(AppConfig.getCameraFolder(app), name).apply {
+        outputStream().use { Bitmap.createBitmap(1224, 1632, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    }
+
+    private fun size(file: File) = BitmapFactory.decodeFile(file.path).run { width to height }
+
+    /** CameraX cannot open a camera on this host, so the test hands the screen the photo its capture callback gives. */
+    private fun shoot(a: BaseCameraActivity<*, *>, name: String) {
+        val model = a.mViewModel
+        if (model is CameraViewModel) model.addPhoto(Uri.fromFile(photo(name))) else (model as CameraSingleViewModel).addPhoto(Uri.fromFile(photo(name)))
+    }
+
     @Test
-    fun probeCameraSingle() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val a = start(com.garvaria.activities.other.camera.CameraSinglePhotoActivity::class.java, Intent()).get()
-        for (i in 1..20) { tick(); Thread.sleep(300) }
-        println("PROBE finishing=" + a.isFinishing)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cameraSinglePhotoIsReviewedAndReturnedAsAFile() {
+        val a = start(CameraSinglePhotoActivity::class.java, CameraSinglePhotoActivityStarter.getIntent(app)).get()
+        val done = a.findViewById<View>(R.id.btn_done)
+        tick()
+        assertEquals(View.GONE, done.visibility)
+        shoot(a, "single.jpg")
+        waitUntil { tick(); done.visibility == View.VISIBLE }
         Thread.sleep(510)
-        a.findViewById<View>(com.garvaria.R.id.btn_shutter).performClick()
-        for (i in 1..10) { tick(); Thread.sleep(300) }
-        println("PROBE toast=" + ShadowToast.getTextOfLatestToast() + " enabled=" + a.findViewById<View>(com.garvaria.R.id.btn_shutter).isEnabled)
+        done.performClick()
+        assertTrue(a.isFinishing)
+        val file = CameraSinglePhotoActivityStarter.getResultPhoto(shadowOf(a).resultIntent)
+        assertEquals("singlecompressed.jpg", file.name)
+        assertEquals(612 to 816, size(file))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cameraTakesSeveralPhotosAndReturnsTheKeptOnes() {
+        val a = start(CameraActivity::class.java, CameraActivityStarter.getIntent(app)).get()
+        tick()
+        val recycler = a.findViewById<RecyclerView>(R.id.recycler)
+        shoot(a, "p1.jpg")
+        waitUntil { tick(); recycler.childCount == 1 }
+        shoot(a, "p2.jpg")
+        waitUntil { tick(); recycler.childCount == 2 }
+        Thread.sleep(510)
+        recycler.getChildAt(0).findViewById<View>(R.id.btn_clear).performClick()
+        tick()
+        assertEquals(1, recycler.childCount)
+        a.findViewById<View>(R.id.btn_done).performClick()
+        assertTrue(a.isFinishing)
+        assertEquals(listOf("p2compressed.jpg"), CameraActivityStarter.getResultPhotoList(shadowOf(a).resultIntent).map { it.name })
+    }
+
+    @Test
+    fun cameraClosesWhenThePermissionIsRefused() {
+        val a = start(CameraActivity::class.java, CameraActivityStarter.getIntent(app)).get()
+        val request = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        tick()
+        assertEquals("没有相机权限，无法拍照！", ShadowToast.getTextOfLatestToast())
+        assertTrue(a.isFinishing)
+    }
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.performClick()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarFromCameraOrAlbumIsCompressedAndUploaded() {
+        val user = login()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = start(InfoActivity::class.java, Intent()).get()
+        /** Waits for a new avatar to be stored on the server and locally, and reads it from the image store. */
+        fun upload(before: String?): ByteArray {
+            waitUntil { tick(); backend.state().user(user.id).icon.let { it != before && it == repository.getUserInfo()!!.url } }
+            return URL(backend.state().user(user.id).icon).readBytes()
+        }
+
+        // camera: the system camera writes into the file behind the .camera FileProvider Uri
+        tick()
+        a.findViewById<View>(R.id.btn_tx).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "拍照")
+        val camera = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("ai.pomelo.fruit.camera", output.authority)
+        val shot = photo(output.lastPathSegment!!)
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null)
+        assertTrue(upload(null).size < shot.length())
+        val progress = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_complete_number) }.single()
+        assertEquals("1/1", progress.text.toString())
+
+        // album: the picked photo is compressed before it comes back
+        Thread.sleep(510)
+        a.findViewById<View>(R.id.btn_tx).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "相册")
+        val album = shadowOf(a).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(AlbumActivity::class.java, album).setup()
+        val pick = shadowOf(picker.get()).nextStartedActivityForResult.intent
+        shadowOf(picker.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("album.jpg"))))
+        waitUntil { tick(); picker.get().isFinishing }
+        shadowOf(a).receiveResult(album, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        assertTrue(upload(repository.getUserInfo()!!.url).size < File(AppConfig.getCameraFolder(app), "album.jpg").length())
     }
 }

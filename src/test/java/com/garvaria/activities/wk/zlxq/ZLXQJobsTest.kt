@@ -15,16 +15,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J10: book detail with pages, related books, star, reward-video unlock, parent password and reading time. */
 class ZLXQJobsTest : AppTest() {
 
-    private fun open(bookId: String): ZLXQActivity {
-        val a = Robolectric.buildActivity(ZLXQActivity::class.java, ZLXQActivityStarter.getIntent(app, bookId)).setup().get()
-        waitUntil { a.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() && (a.findViewById<RecyclerView>(R.id.recycler_b).adapter?.itemCount ?: 0) > 0 }
-        return a
+    private fun open(bookId: String): ActivityController<ZLXQActivity> {
+        val c = Robolectric.buildActivity(ZLXQActivity::class.java, ZLXQActivityStarter.getIntent(app, bookId)).setup()
+        waitUntil { c.get().findViewById<TextView>(R.id.tv_name).text.isNotEmpty() && (c.get().findViewById<RecyclerView>(R.id.recycler_b).adapter?.itemCount ?: 0) > 0 }
+        return c
     }
 
     /** Taps a page of the grid and returns the screen it started, if any. */
@@ -39,7 +40,8 @@ class ZLXQJobsTest : AppTest() {
     fun detailStarUnlockAndReadingTime() {
         login("13800000031")
         val user = backend.state().userByPhone("13800000031")
-        val a = open("2")
+        val c = open("2")
+        val a = c.get()
         assertEquals("一年级数学上册课本（人教版）", a.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("共5页", a.findViewById<TextView>(R.id.tv_page_number).text.toString())
 
@@ -58,7 +60,7 @@ class ZLXQJobsTest : AppTest() {
 
         // Time spent reading is reported when the screen leaves the foreground
         Thread.sleep(2100)
-        shadowOf(a).pauseAndThenResume()
+        c.pause()
         waitUntil { user.daily.any { it.key.endsWith("readTime") && it.value >= 2 } }
     }
 
@@ -68,7 +70,7 @@ class ZLXQJobsTest : AppTest() {
         var done = false
         repository.setParentalControl(true, "123456", observer { done = true })
         waitUntil { done }
-        val a = open("1")
+        val a = open("1").get()
         assertEquals(null, tapPage(a, 0))
         lastDialog().findViewById<EditText>(R.id.edt_password).setText("654321")
         lastDialog().findViewById<TextView>(R.id.btn_done).performClick()
@@ -82,7 +84,7 @@ class ZLXQJobsTest : AppTest() {
 
     @Test
     fun guestIsSentToLoginForLaterPages() {
-        val a = open("1")
+        val a = open("1").get()
         val next = tapPage(a, 3)!!
         assertTrue(next.component!!.className.contains("Login"))
     }
