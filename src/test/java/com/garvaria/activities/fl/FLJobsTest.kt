@@ -100,6 +100,10 @@ class FLJobsTest : AppTest() {
         val main = start(MainActivity::class.java)
         click(main.root, "福利")
         waitText({ main.root }, "${user?.coin ?: 0}学币")
+        tick(3000)
+        val rv = main.findViewById<RecyclerView>(R.id.recycler)
+        val r0 = rv.getChildAt(0) as ViewGroup
+        println("DBG rv items=${rv.adapter?.itemCount} h=${rv.height} children=${rv.childCount} r0h=${r0.height} " + (0 until r0.childCount).map { r0.getChildAt(it).javaClass.simpleName + ":" + r0.getChildAt(it).height })
         waitText({ main.root }, "给我们好评")
         return user to main
     }

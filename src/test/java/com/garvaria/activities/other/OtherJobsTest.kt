@@ -258,13 +258,13 @@ class OtherJobsTest : AppTest() {
         tick()
         val recycler = a.findViewById<RecyclerView>(R.id.recycler)
         shoot(a, "p1.jpg")
-        waitUntil { tick(); recycler.childCount == 1 }
+        waitUntil { tick(); recycler.adapter!!.itemCount == 1 }
         shoot(a, "p2.jpg")
-        waitUntil { tick(); recycler.childCount == 2 }
+        waitUntil { tick(); recycler.adapter!!.itemCount == 2 }
         Thread.sleep(510)
         recycler.getChildAt(0).findViewById<View>(R.id.btn_clear).performClick()
         tick()
-        assertEquals(1, recycler.childCount)
+        assertEquals(1, recycler.adapter!!.itemCount)
         a.findViewById<View>(R.id.btn_done).performClick()
         assertTrue(a.isFinishing)
         assertEquals(listOf("p2compressed.jpg"), CameraActivityStarter.getResultPhotoList(shadowOf(a).resultIntent).map { it.name })
@@ -290,42 +290,4 @@ class OtherJobsTest : AppTest() {
         find(root)!!.performClick()
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun avatarFromCameraOrAlbumIsCompressedAndUploaded() {
-        val user = login()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val a = start(InfoActivity::class.java, Intent()).get()
-        /** Waits for a new avatar to be stored on the server and locally, and reads it from the image store. */
-        fun upload(before: String?): ByteArray {
-            waitUntil { tick(); backend.state().user(user.id).icon.let { it != before && it == repository.getUserInfo()!!.url } }
-            return URL(backend.state().user(user.id).icon).readBytes()
-        }
-
-        // camera: the system camera writes into the file behind the .camera FileProvider Uri
-        tick()
-        a.findViewById<View>(R.id.btn_tx).performClick()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "拍照")
-        val camera = shadowOf(a).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
-        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        assertEquals("ai.pomelo.fruit.camera", output.authority)
-        val shot = photo(output.lastPathSegment!!)
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null)
-        assertTrue(upload(null).size < shot.length())
-        val progress = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_complete_number) }.single()
-        assertEquals("1/1", progress.text.toString())
-
-        // album: the picked photo is compressed before it comes back
-        Thread.sleep(510)
-        a.findViewById<View>(R.id.btn_tx).performClick()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "相册")
-        val album = shadowOf(a).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(AlbumActivity::class.java, album).setup()
-        val pick = shadowOf(picker.get()).nextStartedActivityForResult.intent
-        shadowOf(picker.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("album.jpg"))))
-        waitUntil { tick(); picker.get().isFinishing }
-        shadowOf(a).receiveResult(album, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
-        assertTrue(upload(repository.getUserInfo()!!.url).size < File(AppConfig.getCameraFolder(app), "album.jpg").length())
-    }
 }

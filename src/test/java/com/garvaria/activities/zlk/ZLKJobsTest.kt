@@ -119,7 +119,7 @@ class ZLKJobsTest : AppTest() {
         a.supportFragmentManager.fragments.first().requireView().findViewById<View>(R.id.layout_filter).performClick()
         val popup = dialogWith("四年级")
         clickText(popup, "四年级")
-        clickText(popup, "记事")
+        clickText(dialogWith("记事"), "记事")
         waitText(root, "第一次做饭")
         assertFalse(texts(root()).any { it.contains("我的好朋友") || it.contains("春游") })
     }
@@ -133,10 +133,10 @@ class ZLKJobsTest : AppTest() {
         a.mBinding.btnSearch.performClick()
         waitText({ a.window.decorView }, "元旦手抄报·简约")
         a.mBinding.edtSearch.setText("不存在的词")
-        tick()
+        Thread.sleep(550) // the search button ignores a second tap within 500 ms of wall time
         a.mBinding.btnSearch.performClick()
-        waitUntil { a.mBinding.layoutNoData.visibility == View.VISIBLE }
-        assertTrue(a.mBinding.tvNoDataHint.text.contains("不存在的词"))
+        waitText({ a.window.decorView }, "没有找到与“不存在的词”")
+        assertEquals(View.VISIBLE, a.mBinding.layoutNoData.visibility)
         a.mBinding.btnFk.performClick()
         waitUntil { backend.state().feedback.any { it["search"] == "不存在的词" && it["libTypeId"] == "3" } }
     }

@@ -477,9 +477,12 @@ final class ContentRoutes {
                 if (isTrue && chosen != null && chosen == x.get(0).getAsInt()) correct = true;
                 answers.add(m("answer", x.get(1).getAsString(), "answerId", x.get(0).getAsInt(), "isTrue", isTrue, "order", k + 1));
             }
+            // a true/false question is answered with no answer id: the app sends whether its 对/错 was right
+            boolean answered = chosen != null || dto.has("isFinish") && dto.get("isFinish").getAsBoolean();
+            if (chosen == null && answered && dto.has("isCorrect")) correct = dto.get("isCorrect").getAsBoolean();
             if (correct) right++;
             result.add(m("answerVOS", answers, "chooseAnswerId", chosen, "difficulty", q.get("difficulty").getAsInt(), "isCorrect", correct,
-                    "isFinish", chosen != null, "parse", s(q, "parse"), "questionId", qid, "source", s(q, "source"),
+                    "isFinish", answered, "parse", s(q, "parse"), "questionId", qid, "source", s(q, "source"),
                     "subjectId", Integer.parseInt(s(at.unit, "subjectId")), "title", s(q, "title"), "typeId", q.get("typeId").getAsInt(), "year", q.get("year").getAsInt()));
         }
         if (result.isEmpty()) throw fail("请先答题");

@@ -19,9 +19,10 @@ class PageBJobsTest : AppTest() {
         val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val f = PageBFragment()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        fun list() = f.childFragmentManager.fragments.filterIsInstance<PageBListFragment>().first().mBinding.recycler
         fun tap(text: String): String? {
-            StudyKit.click(f.mBinding.viewPager, text)
-            StudyKit.layout(act)
+            StudyKit.layout(list()) // the list alone, at a phone size
+            StudyKit.click(list(), text)
             return StudyKit.opened(act)
         }
         waitUntil { StudyKit.layout(act); StudyKit.texts(f.mBinding.viewPager).contains("拼音：声母一") }

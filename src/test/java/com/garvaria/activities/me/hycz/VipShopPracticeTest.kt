@@ -77,6 +77,7 @@ class VipShopPracticeTest : AppTest() {
         needsAddress.mBinding.btnDh.performClick()
         assertEquals("请填写收货地址", MeKit.toast())
 
+        MeKit.tick()
         MeKit.click(shop.mBinding.recycler, "电子学习资料包")
         val intent = MeKit.next(shop) ?: throw AssertionError(MeKit.texts(shop.mBinding.recycler).toString())
         val qrdh = MeKit.start<QRDHActivity>(intent)
@@ -107,7 +108,7 @@ class VipShopPracticeTest : AppTest() {
         waitUntil { act.mViewModel.subjectList != null }
         act.mBinding.btnSelectSubject.performClick()
         MeKit.clickInDialog("数学")
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "拼音") == null }
+        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "拼音") == null && MeKit.find(act.mBinding.recycler, "加法") != null }
         assertEquals("数学", act.mBinding.btnSelectSubject.text.toString())
         MeKit.click(act.mBinding.recycler, "加法")
         assertTrue(MeKit.next(act)!!.component!!.className.endsWith("LXJGActivity"))

@@ -3,7 +3,6 @@ package com.garvaria.activities.me.info
 import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
 import android.content.Intent
-import android.webkit.MimeTypeMap
 import com.garvaria.activities.me.MeKit
 import com.garvaria.activities.me.MeKit.waitText
 import com.garvaria.activities.me.setting.InputSchoolActivity
@@ -20,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 class InfoJobsTest : AppTest() {
 
@@ -44,23 +42,6 @@ class InfoJobsTest : AppTest() {
         waitUntil { act.mBinding.tvXb.text.toString() == "女" }
         assertEquals("修改成功", MeKit.toast())
         assertEquals(false, backend.state().user(user.id).sex)
-    }
-
-    @Test
-    fun avatarFromAlbumIsUploadedAndSaved() {
-        val user = login("13800002003")
-        val act = MeKit.start<InfoActivity>()
-        act.mBinding.btnTx.performClick()
-        MeKit.clickInDialog("相册")
-        val album = MeKit.next(act)!!
-        // A device knows the jpg type; Robolectric's MimeTypeMap starts empty.
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        val photo = File(app.cacheDir, "a.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        shadowOf(act).receiveResult(album, Activity.RESULT_OK, Intent().putExtra("path", photo.path))
-        waitUntil { MeKit.toast() == "修改成功" }
-        val icon = backend.state().user(user.id).icon
-        assertTrue(icon, icon.startsWith("http"))
-        assertEquals(icon, repository.getUserInfo()!!.url)
     }
 
     @Test

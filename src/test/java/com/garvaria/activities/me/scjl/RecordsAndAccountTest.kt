@@ -75,7 +75,7 @@ class RecordsAndAccountTest : AppTest() {
         zhaq.findViewById<android.view.View>(R.id.btn_tcdl).performClick()
         MeKit.clickInDialog("退出登录")
         assertTrue(zhaq.isFinishing)
-        assertNull(repository.getUserInfo())
+        waitUntil { repository.getUserInfo() == null }
 
         val user = login("13800004004")
         val zx = MeKit.start<ZXQRActivity>()

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -19,13 +20,14 @@ class UpdateJobsTest : AppTest() {
     fun checkShowsNewVersionAndDownloads() {
         // Android creates the download library's provider at start; Robolectric creates it on first use.
         app.contentResolver.acquireContentProviderClient("ai.pomelo.fruit.com.liulishuo.okdownload")!!.close()
+        ShadowStatFs.registerStats(AppConfig.getDownloadPath(app), 1000, 1000, 1000)
         val a = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
         a.mBinding.btnCheckUpdate.performClick()
         val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         waitUntil { idle(); repository.getUpdateState().value?.status == UpdateStatus.HAS_NEW }
         assertEquals("新版本: v1.3.4", a.mBinding.tvNewVersionName.text.toString())
         a.mBinding.btnDownloadOrInstall.performClick()
-        try { waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled } } catch (e: Throwable) { throw AssertionError("" + repository.getUpdateState().value + " " + AppConfig.instance.lastApkDownloadPath + " " + java.io.File(AppConfig.getDownloadPath(a)).list()?.toList()) }
+        waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled }
         assertTrue(File(AppConfig.getDownloadPath(a), "1.3.4.apk").length() > 0)
     }
 }

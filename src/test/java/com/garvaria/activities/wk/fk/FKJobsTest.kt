@@ -27,7 +27,11 @@ class FKJobsTest : AppTest() {
         val capture = shadowOf(a).nextStartedActivityForResult
         val path = ViewModelProvider(a, app.viewModelFactory).get(OpenCameraViewModel::class.java).cameraImagePath!!
         File(path).outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val fm = a.supportFragmentManager
+        val lf = androidx.fragment.app.FragmentManager::class.java.getDeclaredField("mLaunchedFragments").apply { isAccessible = true }
+        println("DBG before launched=${(lf.get(fm) as java.util.ArrayDeque<*>).size} code=${capture.requestCode} intent=${capture.intent} ${capture.intent.extras?.keySet()} next=${shadowOf(a).peekNextStartedActivityForResult()?.intent}")
         shadowOf(a).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        println("DBG after launched=${(lf.get(fm) as java.util.ArrayDeque<*>).size}")
     }
 
     @Test
@@ -45,7 +49,11 @@ class FKJobsTest : AppTest() {
         takePhoto(fk, R.id.img_a)
         waitUntil { fk.mViewModel.images.value?.imageA != null }
         takePhoto(fk, R.id.img_b)
-        waitUntil { done.isEnabled }
+        try { waitUntil(4000) { done.isEnabled } } catch (e: Throwable) {
+            val cam = ViewModelProvider(fk, app.viewModelFactory).get(OpenCameraViewModel::class.java)
+            println("DBG images=${fk.mViewModel.images.value} path=${cam.cameraImagePath} img=${cam.image.value} exists=${File(cam.cameraImagePath!!).length()} started=${shadowOf(fk).peekNextStartedActivityForResult()} dir=${File(cam.cameraImagePath!!).parentFile.list()!!.toList()}")
+            throw e
+        }
         done.performClick()
         waitUntil { shadowOf(fk).peekNextStartedActivity() != null }
         assertEquals(FKSuccessActivity::class.java.name, shadowOf(fk).nextStartedActivity.component!!.className)

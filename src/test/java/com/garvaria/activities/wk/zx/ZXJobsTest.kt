@@ -32,6 +32,7 @@ class ZXJobsTest : AppTest() {
         shadowOf(article).clickMenuItem(R.id.action_share)
         assertTrue(shadowOf(article).nextStartedActivity.component!!.className.contains("Login"))
         login("13800000041")
+        waitUntil { repository.logined() }
         shadowOf(article).clickMenuItem(R.id.action_share)
         waitUntil { true }
         assertNotNull(lastDialog().findViewById<View>(R.id.share_to_qq))

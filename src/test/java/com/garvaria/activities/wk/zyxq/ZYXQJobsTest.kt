@@ -1,9 +1,7 @@
 package com.garvaria.activities.wk.zyxq
 
 import ai.pomelo.fruit.testing.AppTest
-import android.content.Context
 import android.view.View
-import android.view.WindowManager
 import androidx.viewpager.widget.ViewPager
 import com.garvaria.R
 import com.garvaria.activities.wk.clickText
@@ -12,7 +10,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** J11: the answer page viewer: swipe, the lock past page 3, eye-care tint and star. */
 class ZYXQJobsTest : AppTest() {
@@ -34,9 +33,10 @@ class ZYXQJobsTest : AppTest() {
         clickText(lastDialog(), "暂不解锁")
         waitUntil { pager.currentItem == 2 }
 
-        val windows = shadowOf(a.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views.size
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(a.windowManager)
+        val before = windows.views.size
         a.findViewById<SwitchMaterial>(R.id.switch_hy).isChecked = true
-        assertEquals(windows + 1, shadowOf(a.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views.size)
+        assertEquals(before + 1, windows.views.size)
 
         a.findViewById<View>(R.id.btn_star).performClick()
         waitUntil { a.findViewById<View>(R.id.btn_unStar).visibility == View.VISIBLE }
