@@ -28,8 +28,9 @@ abstract class AppTest {
         fun startBackend() {
             if (!::backend.isInitialized) {
                 backend = BackendServer.start(0)
-                System.setProperty("app.backend", "http://127.0.0.1:${backend.port()}/")
             }
+            // each Robolectric sandbox has its own copy of this class: point the app at this one's server
+            System.setProperty("app.backend", "http://127.0.0.1:${backend.port()}/")
         }
     }
 

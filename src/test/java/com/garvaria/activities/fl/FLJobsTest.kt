@@ -7,8 +7,8 @@ import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -100,10 +100,6 @@ class FLJobsTest : AppTest() {
         val main = start(MainActivity::class.java)
         click(main.root, "福利")
         waitText({ main.root }, "${user?.coin ?: 0}学币")
-        tick(3000)
-        val rv = main.findViewById<RecyclerView>(R.id.recycler)
-        val r0 = rv.getChildAt(0) as ViewGroup
-        println("DBG rv items=${rv.adapter?.itemCount} h=${rv.height} children=${rv.childCount} r0h=${r0.height} " + (0 until r0.childCount).map { r0.getChildAt(it).javaClass.simpleName + ":" + r0.getChildAt(it).height })
         waitText({ main.root }, "给我们好评")
         return user to main
     }
@@ -116,8 +112,9 @@ class FLJobsTest : AppTest() {
 
     /** Plays the reward video the app just asked for to its end (or skips it). */
     private fun watchAd(skip: Boolean = false) {
-        waitUntil { tick(); ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains("跳过") } == true }
-        val ad = ShadowDialog.getLatestDialog()
+        fun ad() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("跳过") }
+        waitUntil { tick(); ad() != null }
+        val ad = ad()!!
         if (skip) click(ad.window!!.decorView, "跳过") else tick(6000)
         click(ad.window!!.decorView, "关闭")
     }
@@ -157,10 +154,15 @@ class FLJobsTest : AppTest() {
         click(row(main, "给我们好评"), "去评价")
         assertEquals("没有支持的应用商店可用！", toast())
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "store.example"; name = "Store" }
+        val store = ComponentName("store.example", "store.example.Store")
+        shadowOf(app.packageManager).addActivityIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("market")
         })
+        println("DBG resolve=" + Intent(market).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).resolveActivity(main.packageManager))
         click(row(main, "给我们好评"), "去评价")
+        println("DBG toast7=" + toast() + " " + ShadowToast.shownToastCount())
         assertEquals(market.data, started(main).data)
         waitText({ row(main, "给我们好评") }, "已完成")
         assertTrue(user!!.onceTasks.contains("7"))
@@ -172,7 +174,7 @@ class FLJobsTest : AppTest() {
     @Test
     fun notificationTask() {
         val (user, main) = welfareTab("13900009003")
-        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val nm = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         nm.setNotificationsEnabled(false)
         click(row(main, "开启消息通知"), "去开启")
         val settings = started(main)
@@ -181,7 +183,9 @@ class FLJobsTest : AppTest() {
         assertFalse(user!!.onceTasks.contains("6"))
 
         nm.setNotificationsEnabled(true)
+        println("DBG notif=" + androidx.core.app.NotificationManagerCompat.from(main).areNotificationsEnabled())
         click(row(main, "开启消息通知"), "去开启")
+        tick(); println("DBG notif started=" + shadowOf(main).nextStartedActivity + " once=" + user.onceTasks + " toast=" + toast())
         waitText({ row(main, "开启消息通知") }, "已完成")
         assertTrue(user.onceTasks.contains("6"))
     }
@@ -215,6 +219,8 @@ class FLJobsTest : AppTest() {
     fun rewardVideoCreditsOnlyAVerifiedReward() {
         val (user, main) = welfareTab("13900009005")
         click(row(main, "看视频领学币").findViewById(R.id.btn_ksp))
+        tick()
+        println("DBG toast=${toast()} dialogs=${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}")
         watchAd(skip = true)
         assertEquals("跳过广告无法获得奖励哦！", toast())
         tick(1000)
@@ -254,6 +260,7 @@ class FLJobsTest : AppTest() {
         waitText({ jl.root }, "可兑换收益（元）2.50")
         assertEquals("25000", jl.findViewById<TextView>(R.id.tv_coin).text.toString())
         waitText({ jl.root }, "每日登录")
+        println("DBG jl " + texts(jl.root))
         assertTrue(texts(jl.root).contains("+10"))
         assertEquals(25000, user!!.coin)
     }

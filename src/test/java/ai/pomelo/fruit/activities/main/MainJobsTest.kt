@@ -67,12 +67,12 @@ class MainJobsTest : AppTest() {
         return pageC.childFragmentManager.fragments.first { it is F } as F
     }
 
-    private inline fun <reified P : View> shown(): P {
+    private inline fun <reified P : View> shown(crossinline accept: (P) -> Boolean = { true }): P {
         var popup: P? = null
         waitUntil {
             settle()
             popup = ShadowDialog.getShownDialogs().filter { it.isShowing }
-                .map { it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) }.filterIsInstance<P>().firstOrNull()
+                .map { it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) }.filterIsInstance<P>().firstOrNull { accept(it) }
             popup != null
         }
         return popup!!
@@ -100,6 +100,17 @@ class MainJobsTest : AppTest() {
         settle()
         assertEquals(LoginActivity::class.java.name, a.next().target())
         assertEquals(0, a.mViewModel.dailogInfo.value!!.size)
+    }
+
+    /** The pop-overs reload when the login state flips; skip 3 opens the 福利 tab. */
+    @Test
+    fun popoverReloadsOnLoginAndOpensWelfare() {
+        val a = start().get()
+        shown<RemoteDialog>()
+        signIn()
+        shown<RemoteDialog> { it.info.skip == 3 }.findViewById<View>(com.garvaria.R.id.img).performClick()
+        settle()
+        assertEquals(true, a.supportFragmentManager.findFragmentByTag("main_c")!!.isVisible)
     }
 
     /** J3: a newer version recorded by the app's update check brings up the prompt; its button opens the update page. */
@@ -222,6 +233,16 @@ class MainJobsTest : AppTest() {
         Thread.sleep(600)
         a.pageC.mBinding.btnWdsc.performClick()
         assertEquals(WDSCActivity::class.java.name, a.next().target())
+    }
+
+    /** The upload entries ask a logged-out user to log in. */
+    @Test
+    fun uploadNeedsLogin() {
+        val a = start().get()
+        a.tab(1)
+        a.pageC.mBinding.btnSc.performClick()
+        a.page<PageCPageBFragment>().mBinding.btnScZw.performClick()
+        assertEquals(LoginActivity::class.java.name, a.next().target())
     }
 
     /** J13 and J14: the upload page's entries, scan result and banner. */

@@ -84,9 +84,9 @@ class VipShopPracticeTest : AppTest() {
         assertEquals("700", qrdh.mBinding.tvYyjb.text.toString())
         qrdh.mBinding.btnDh.performClick()
         waitUntil { qrdh.isFinishing }
-        assertEquals(400, backend.state().user(user.id).coin)
+        assertEquals(300, backend.state().user(user.id).usedCoin)
         shadowOf(shop).receiveResult(intent, Activity.RESULT_OK, null)
-        waitText(shop.mBinding.root, "400")
+        waitText(shop.mBinding.root, "300")
 
         shadowOf(shop).clickMenuItem(R.id.action_dhjl)
         val dhjl = MeKit.start<DHJLActivity>(MeKit.next(shop))

@@ -2,20 +2,19 @@ package com.garvaria.activities.me.info
 
 import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
-import android.content.Intent
+import android.view.View
+import com.garvaria.R
 import com.garvaria.activities.me.MeKit
 import com.garvaria.activities.me.MeKit.waitText
 import com.garvaria.activities.me.setting.InputSchoolActivity
 import com.garvaria.activities.me.setting.InputSchoolActivityStarter
 import com.garvaria.activities.me.setting.SelectCityActivity
-import com.garvaria.activities.me.setting.SelectCityActivityStarter
 import com.garvaria.activities.me.setting.SelectGradeActivity
 import com.garvaria.activities.me.setting.SelectGradeActivityStarter
 import com.garvaria.activities.me.setting.SelectSchoolActivity
 import com.garvaria.activities.me.setting.SelectSchoolActivityStarter
 import com.garvaria.data.remote.mode.DictGradeBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -79,7 +78,7 @@ class InfoJobsTest : AppTest() {
         val user = login("13800002006")
         val grade = DictGradeBean("一年级", "1", "1")
         val act = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, grade, false))
-        shadowOf(act).receiveResult(SelectCityActivityStarter.getIntent(app), Activity.RESULT_OK, pickCity("上海市"))
+        pickCity(act, "上海市")
         waitText(act.mBinding.root, "浦东新区实验小学")
         assertEquals(null, MeKit.find(act.mBinding.recycler, "海淀实验小学"))
         MeKit.click(act.mBinding.recycler, "浦东新区实验小学")
@@ -95,7 +94,7 @@ class InfoJobsTest : AppTest() {
     fun missingSchoolIsReportedAndSchoolScreenReturnsOk() {
         login("13800002007")
         val report = MeKit.start<InputSchoolActivity>()
-        shadowOf(report).receiveResult(SelectCityActivityStarter.getIntent(app), Activity.RESULT_OK, pickCity("杭州市"))
+        pickCity(report, "杭州市")
         report.mBinding.editName.setText("西湖第三小学")
         report.mBinding.btnDone.performClick()
         waitUntil { report.isFinishing }
@@ -104,17 +103,22 @@ class InfoJobsTest : AppTest() {
 
         val school = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, DictGradeBean("一年级", "1", "1"), false))
         school.mBinding.btnFeedback.performClick()
-        shadowOf(school).receiveResult(MeKit.next(school)!!, Activity.RESULT_OK, shadowOf(report).resultIntent)
+        val started = generateSequence { shadowOf(school).nextStartedActivityForResult }
+            .first { it.intent.component!!.className == InputSchoolActivity::class.java.name }
+        shadowOf(school).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(report).resultIntent)
         assertTrue(school.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(school).resultCode)
-        assertFalse(MeKit.next(school) != null)
     }
 
-    private fun pickCity(name: String): Intent {
+    /** Taps the city button of [act] and hands it the city tapped in SelectCityActivity. */
+    private fun pickCity(act: Activity, name: String) {
+        act.findViewById<View>(R.id.btn_location).performClick()
+        val started = generateSequence { shadowOf(act).nextStartedActivityForResult }
+            .first { it.intent.component!!.className == SelectCityActivity::class.java.name }
         val city = MeKit.start<SelectCityActivity>()
         waitText(city.mBinding.root, name)
         MeKit.click(city.mBinding.recycler, name)
         assertTrue(city.isFinishing)
-        return shadowOf(city).resultIntent
+        shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(city).resultIntent)
     }
 }

@@ -4,6 +4,7 @@ import ai.pomelo.fruit.testing.AppTest
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.garvaria.R
@@ -23,15 +24,13 @@ class FKJobsTest : AppTest() {
     /** Taps the photo slot, then answers the camera with a picture written where the app asked for it. */
     private fun takePhoto(a: FKImageActivity, slot: Int) {
         a.findViewById<View>(slot).performClick()
-        waitUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
-        val capture = shadowOf(a).nextStartedActivityForResult
+        waitUntil { true }
+        val all = generateSequence { shadowOf(a).nextStartedActivityForResult }.toList()
+        println("DBG queue=" + all.map { "${it.intent.action}/${it.intent.component?.shortClassName}/${it.requestCode}" } + " started=" + generateSequence { shadowOf(a).nextStartedActivity }.toList())
+        val capture = all.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
         val path = ViewModelProvider(a, app.viewModelFactory).get(OpenCameraViewModel::class.java).cameraImagePath!!
         File(path).outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val fm = a.supportFragmentManager
-        val lf = androidx.fragment.app.FragmentManager::class.java.getDeclaredField("mLaunchedFragments").apply { isAccessible = true }
-        println("DBG before launched=${(lf.get(fm) as java.util.ArrayDeque<*>).size} code=${capture.requestCode} intent=${capture.intent} ${capture.intent.extras?.keySet()} next=${shadowOf(a).peekNextStartedActivityForResult()?.intent}")
         shadowOf(a).receiveResult(capture.intent, Activity.RESULT_OK, null)
-        println("DBG after launched=${(lf.get(fm) as java.util.ArrayDeque<*>).size}")
     }
 
     @Test
@@ -49,11 +48,7 @@ class FKJobsTest : AppTest() {
         takePhoto(fk, R.id.img_a)
         waitUntil { fk.mViewModel.images.value?.imageA != null }
         takePhoto(fk, R.id.img_b)
-        try { waitUntil(4000) { done.isEnabled } } catch (e: Throwable) {
-            val cam = ViewModelProvider(fk, app.viewModelFactory).get(OpenCameraViewModel::class.java)
-            println("DBG images=${fk.mViewModel.images.value} path=${cam.cameraImagePath} img=${cam.image.value} exists=${File(cam.cameraImagePath!!).length()} started=${shadowOf(fk).peekNextStartedActivityForResult()} dir=${File(cam.cameraImagePath!!).parentFile.list()!!.toList()}")
-            throw e
-        }
+        waitUntil { done.isEnabled }
         done.performClick()
         waitUntil { shadowOf(fk).peekNextStartedActivity() != null }
         assertEquals(FKSuccessActivity::class.java.name, shadowOf(fk).nextStartedActivity.component!!.className)
