@@ -58,8 +58,10 @@ class FLJobsTest : AppTest() {
         else -> listOf()
     }
 
+    /** Clicks [v] past the app's click debouncing (500 ms of wall-clock time). */
     private fun click(v: View) {
         tick()
+        Thread.sleep(510)
         v.performClick()
     }
 
@@ -160,9 +162,7 @@ class FLJobsTest : AppTest() {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("market")
         })
-        println("DBG resolve=" + Intent(market).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).resolveActivity(main.packageManager))
         click(row(main, "给我们好评"), "去评价")
-        println("DBG toast7=" + toast() + " " + ShadowToast.shownToastCount())
         assertEquals(market.data, started(main).data)
         waitText({ row(main, "给我们好评") }, "已完成")
         assertTrue(user!!.onceTasks.contains("7"))
@@ -183,9 +183,7 @@ class FLJobsTest : AppTest() {
         assertFalse(user!!.onceTasks.contains("6"))
 
         nm.setNotificationsEnabled(true)
-        println("DBG notif=" + androidx.core.app.NotificationManagerCompat.from(main).areNotificationsEnabled())
         click(row(main, "开启消息通知"), "去开启")
-        tick(); println("DBG notif started=" + shadowOf(main).nextStartedActivity + " once=" + user.onceTasks + " toast=" + toast())
         waitText({ row(main, "开启消息通知") }, "已完成")
         assertTrue(user.onceTasks.contains("6"))
     }
@@ -220,7 +218,6 @@ class FLJobsTest : AppTest() {
         val (user, main) = welfareTab("13900009005")
         click(row(main, "看视频领学币").findViewById(R.id.btn_ksp))
         tick()
-        println("DBG toast=${toast()} dialogs=${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}")
         watchAd(skip = true)
         assertEquals("跳过广告无法获得奖励哦！", toast())
         tick(1000)
@@ -245,8 +242,8 @@ class FLJobsTest : AppTest() {
     }
 
     @Test
-    fun headerShortcutsAndEarnings() {
-        val (user, main) = welfareTab("13900009006") { it.coin = 25000 }
+    fun headerShortcuts() {
+        val (_, main) = welfareTab("13900009006") { it.coin = 25000 }
         click(main.findViewById(R.id.btn_flzbt))
         val web = started(main)
         assertEquals(WebActivity::class.java.name, web.component!!.className)
@@ -259,10 +256,6 @@ class FLJobsTest : AppTest() {
         val jl = start(JLActivity::class.java, started(main))
         waitText({ jl.root }, "可兑换收益（元）2.50")
         assertEquals("25000", jl.findViewById<TextView>(R.id.tv_coin).text.toString())
-        waitText({ jl.root }, "每日登录")
-        println("DBG jl " + texts(jl.root))
-        assertTrue(texts(jl.root).contains("+10"))
-        assertEquals(25000, user!!.coin)
     }
 
     @Test
@@ -297,6 +290,13 @@ class FLJobsTest : AppTest() {
         assertEquals(170L, user.moneyCents)
         click(tx.root, "提现0.3元")
         assertEquals("已达到提现次数上限，今天无法再提现！", toast())
+
+        val jl = start(JLActivity::class.java)
+        waitText({ jl.root }, "兑换零钱")
+        assertTrue(texts(jl.root).containsAll(listOf("-20000", "+10")))
+        click(jl.root, "现金收益")
+        waitText({ jl.root }, "微信提现")
+        assertTrue(texts(jl.root).containsAll(listOf("-0.30", "+2.00")))
     }
 
     /** A withdraw result is shown once: coming back to the screen (here: recreated) does not show it again. */
@@ -359,5 +359,7 @@ class FLJobsTest : AppTest() {
         assertEquals("签到成功！", toast())
         assertEquals("15", flzx.findViewById<TextView>(R.id.tv_jb).text.toString())
         assertFalse(flzx.findViewById<View>(R.id.btn_sign).isEnabled)
+        click(flzx.findViewById(R.id.btn_yq))
+        assertEquals(WebActivity::class.java.name, started(flzx).component!!.className)
     }
 }

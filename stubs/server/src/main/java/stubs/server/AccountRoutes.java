@@ -163,7 +163,7 @@ final class AccountRoutes {
             int today = 0;
             if (u != null) for (Map<String, Object> c : u.coinLog) {
                 String coin = (String) c.get("coin");
-                if (coin.startsWith("+") && ((String) c.get("createDate")).startsWith(st.date().toString())) today += Integer.parseInt(coin.substring(1));
+                if (!coin.startsWith("-") && ((String) c.get("createDate")).startsWith(st.date().toString())) today += Integer.parseInt(coin);
             }
             return m("coin", u == null ? null : String.valueOf(u.coin), "commodityInfoList",
                     page(st.list("goods"), Integer.parseInt(r.p("pageNo")), Integer.parseInt(r.p("pageSize"))),

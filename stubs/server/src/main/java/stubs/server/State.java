@@ -309,12 +309,12 @@ public class State {
 
     void addCoin(User u, int coin, String detail) {
         u.coin += coin;
-        u.coinLog.add(0, m("coin", (coin >= 0 ? "+" : "") + coin, "createDate", now(), "detail", detail));
+        u.coinLog.add(0, m("coin", String.valueOf(coin), "createDate", now(), "detail", detail));
     }
 
     void addMoney(User u, long cents, String detail) {
         u.moneyCents += cents;
-        u.moneyLog.add(0, m("createDate", now(), "detail", detail, "money", (cents >= 0 ? "+" : "-") + yuan(Math.abs(cents))));
+        u.moneyLog.add(0, m("createDate", now(), "detail", detail, "money", (cents >= 0 ? "" : "-") + yuan(Math.abs(cents))));
     }
 
     static String yuan(long cents) { return String.format("%d.%02d", cents / 100, cents % 100); }
