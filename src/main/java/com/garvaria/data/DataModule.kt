@@ -50,7 +50,9 @@ object DataModule {
         configuration.socketTimeout = 15 * 1000
         configuration.maxConcurrentRequest = 5
         configuration.maxErrorRetry = 2
-        return OSSClient(context, endPoint, credentialProvider)
+        // The SDK sends this as the Host header when the endpoint is an IP address.
+        configuration.ipWithHeader = java.net.URI(endPoint).authority
+        return OSSClient(context, endPoint, credentialProvider, configuration)
     }
 
     @Provides

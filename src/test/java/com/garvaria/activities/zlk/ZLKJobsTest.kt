@@ -191,6 +191,27 @@ class ZLKJobsTest : AppTest() {
     }
 
     @Test
+    fun uploadBlackboardWithCameraPhotos() {
+        val user = login()
+        val select = start(SelectType2Activity::class.java, SelectType2ActivityStarter.getIntent(app, ZLKTYPE.HBB))
+        waitText({ select.window.decorView }, "国庆节")
+        clickText(select.window.decorView, "国庆节")
+        tick()
+        select.findViewById<View>(R.id.btn_done).performClick()
+        val a = start(HBBUploadActivity::class.java, started(select))
+        a.mBinding.editTitle.setText("国庆板报")
+        a.mBinding.editContent.setText("内容")
+        shoot(a, R.id.img, CameraActivityStarter.getIntent(a), Intent().putExtra("RESULT_PHOTO_LIST", arrayListOf(photo())))
+        a.mBinding.btnUpload.performClick()
+        waitUntil { finishedOk(a) }
+        val up = backend.state().uploads.values.last()
+        assertEquals(user.id, up.userId)
+        assertEquals("国庆板报", up.title)
+        assertEquals("2012", up.request.get("libType3Id").asString)
+        assertEquals(1, up.request.getAsJsonArray("urlList").size())
+    }
+
+    @Test
     fun uploadComposition() {
         login()
         val select = start(SelectZWTypeActivity::class.java)
@@ -221,4 +242,31 @@ class ZLKJobsTest : AppTest() {
         shadowOf(from).receiveResult(intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     }
 
+    @Test
+    fun uploadBookAnswersAfterIsbnScan() {
+        login()
+        val a = start(XZSJXXActivity::class.java, XZSJXXActivityStarter.getIntent(app, "9787000000017"))
+        a.mBinding.btnNj.performClick()
+        pick(a, SelectGradeActivity::class.java, "三年级")
+        a.mBinding.btnXk.performClick()
+        pick(a, SelectSubjectActivity::class.java, "数学")
+        a.mBinding.btnTsbb.performClick()
+        pick(a, SelectEditionActivity::class.java, "人教版")
+        a.mBinding.btnSxc.performClick()
+        clickText(dialogWith("上册"), "上册")
+        tick()
+        a.mBinding.btnDone.performClick()
+        val book = start(BookUploadActivity::class.java, started(a))
+        tick()
+        book.findViewById<TextView>(R.id.edit_name).text = "三年级数学上册"
+        for (id in listOf(R.id.img_zm, R.id.img_bqy))
+            shoot(book, id, CameraSinglePhotoActivityStarter.getIntent(book), Intent().putExtra("RESULT_PHOTO", photo()))
+        shoot(book, R.id.img, CameraActivityStarter.getIntent(book), Intent().putExtra("RESULT_PHOTO_LIST", arrayListOf(photo(), photo())))
+        book.mBinding.btnUpload.performClick()
+        waitUntil { finishedOk(book) }
+        val req = backend.state().uploads.values.last().request
+        assertEquals("9787000000017", req.get("isbn").asString)
+        assertEquals(2, req.getAsJsonArray("urls").size())
+        assertTrue(req.get("iconA").asString.isNotEmpty() && req.get("iconB").asString.isNotEmpty())
+    }
 }
