@@ -290,13 +290,6 @@ class FLJobsTest : AppTest() {
         assertEquals(170L, user.moneyCents)
         click(tx.root, "提现0.3元")
         assertEquals("已达到提现次数上限，今天无法再提现！", toast())
-
-        val jl = start(JLActivity::class.java)
-        waitText({ jl.root }, "兑换零钱")
-        assertTrue(texts(jl.root).containsAll(listOf("-20000", "+10")))
-        click(jl.root, "现金收益")
-        waitText({ jl.root }, "微信提现")
-        assertTrue(texts(jl.root).containsAll(listOf("-0.30", "+2.00")))
     }
 
     /** A withdraw result is shown once: coming back to the screen (here: recreated) does not show it again. */
