@@ -290,4 +290,42 @@ class OtherJobsTest : AppTest() {
         find(root)!!.performClick()
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarFromCameraOrAlbumIsCompressedAndUploaded() {
+        val user = login()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = start(InfoActivity::class.java, Intent()).get()
+        /** Waits for a new avatar to be stored on the server and locally, and reads it from the image store. */
+        fun upload(before: String?): ByteArray {
+            waitUntil { tick(); backend.state().user(user.id).icon.let { it != before && it == repository.getUserInfo()!!.url } }
+            return URL("http://127.0.0.1:${backend.port()}" + URL(backend.state().user(user.id).icon).path).readBytes()
+        }
+
+        // camera: the system camera writes into the file behind the .camera FileProvider Uri
+        tick()
+        a.findViewById<View>(R.id.btn_tx).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "拍照")
+        val camera = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("ai.pomelo.fruit.camera", output.authority)
+        val shot = photo(output.lastPathSegment!!)
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null)
+        assertTrue(upload(null).size < shot.length())
+        val progress = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_complete_number) }.distinct().single()
+        assertEquals("1/1", progress.text.toString())
+
+        // album: the picked photo is compressed before it comes back
+        Thread.sleep(510)
+        a.findViewById<View>(R.id.btn_tx).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "相册")
+        val album = shadowOf(a).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(AlbumActivity::class.java, album).setup()
+        val pick = shadowOf(picker.get()).nextStartedActivityForResult.intent
+        shadowOf(picker.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("album.jpg"))))
+        waitUntil { tick(); picker.get().isFinishing }
+        shadowOf(a).receiveResult(album, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        assertTrue(upload(repository.getUserInfo()!!.url).size < File(AppConfig.getCameraFolder(app), "album.jpg").length())
+    }
 }
