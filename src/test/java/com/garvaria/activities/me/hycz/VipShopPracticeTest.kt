@@ -1,6 +1,7 @@
 package com.garvaria.activities.me.hycz
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.wxapi.WXPayEntryActivity
 import android.app.Activity
 import com.garvaria.R
 import com.garvaria.activities.me.MeKit
@@ -13,10 +14,13 @@ import com.garvaria.activities.me.lxjl.LXJLActivity
 import com.garvaria.activities.me.pzbb.PZBBActivity
 import com.garvaria.activities.me.pzbb.PZBBActivityStarter
 import com.garvaria.data.bean.CodeName
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -64,6 +68,37 @@ class VipShopPracticeTest : AppTest() {
         backend.state().markPaid(order()!!.id)
         refresh()
         assertTrue(repository.getUserInfo()!!.isVip)
+    }
+
+    /** WeChat Pay: the order goes to WeChat (absent here); WeChat's answer, delivered to WXPayEntryActivity, decides. */
+    @Test
+    fun wechatPayWaitsForWeChatsAnswer() {
+        val user = login("13800005003")
+        val act = MeKit.start<HYCZActivity>()
+        waitText(act.mBinding.root, "季卡会员")
+        MeKit.click(act.mBinding.recycler, "季卡会员")
+        act.mBinding.btnWechat.performClick()
+        MeKit.tick()
+        act.mBinding.btnPay.performClick()
+        waitUntil { backend.state().orders.values.any { it.userId == user.id && it.channel == "wechat" } }
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+
+        fun answer(code: Int) = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().apply {
+            onResp(PayResp().apply { errCode = code })
+            assertTrue(isFinishing)
+            MeKit.tick()
+        }
+        answer(BaseResp.ErrCode.ERR_USER_CANCEL)
+        assertEquals("取消操作(-2)", MeKit.toast())
+        assertFalse(loading.isShowing)
+        assertFalse(act.isFinishing)
+
+        act.mBinding.btnPay.performClick()
+        waitUntil { backend.state().orders.values.count { it.userId == user.id } == 2 }
+        answer(BaseResp.ErrCode.ERR_OK)
+        waitText(MeKit.dialogRoot(), "季卡会员")
+        assertFalse(loading.isShowing)
     }
 
     @Test
