@@ -1,5 +1,7 @@
 package ai.pomelo.fruit.host
 
+import ai.pomelo.fruit.testing.findText
+import ai.pomelo.fruit.testing.shownTexts
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -7,8 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.garvaria.activities.start.StartActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -51,7 +51,7 @@ object AppHost {
             launch(Intent(Intent.ACTION_MAIN).setClass(org.robolectric.RuntimeEnvironment.getApplication(), StartActivity::class.java))
             settle()
             System.getProperty("app.host.taps").orEmpty().split(",").filter { it.isNotEmpty() }.forEach { text ->
-                val view = roots().firstNotNullOfOrNull { find(it, text) } ?: error("nothing shows \"$text\"")
+                val view = roots().firstNotNullOfOrNull { findText(it, text) } ?: error("nothing shows \"$text\"")
                 println("tap: $text")
                 var target: View = view
                 while (!target.isClickable && target.parent is View) target = target.parent as View
@@ -70,7 +70,7 @@ object AppHost {
                 canvas.restore()
             }
             FileOutputStream(File(dir, "screen.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val texts = roots.flatMap { texts(it) }
+            val texts = roots.flatMap { shownTexts(it) }.filter { it.isNotBlank() }
             File(dir, "texts.txt").writeText("screen: ${top?.javaClass?.name}\n" + texts.joinToString("\n") + "\n")
             println("screen: ${top?.javaClass?.name}")
             texts.forEach { println("  $it") }
@@ -102,20 +102,6 @@ object AppHost {
         private fun roots(): List<View> {
             val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             return listOfNotNull(top!!.window.decorView, dialog?.window?.decorView)
-        }
-
-        private fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        private fun find(view: View, text: String): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-            else -> null
         }
     }
 }

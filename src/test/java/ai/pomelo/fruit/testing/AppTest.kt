@@ -60,6 +60,13 @@ abstract class AppTest {
         return repository.getUserInfo()!!
     }
 
+    /** Reloads the logged-in user from the server through the app's repository. */
+    fun refreshUser() {
+        var done = false
+        repository.refreshUserInfo(observer { done = true })
+        waitUntil { done }
+    }
+
     fun <T> observer(onSuccess: (T) -> Unit) = object : DisposableSingleObserver<T>() {
         override fun onSuccess(t: T) = onSuccess(t)
         override fun onError(e: Throwable) = throw AssertionError(e)

@@ -2,6 +2,9 @@ package com.garvaria.activities.fl
 
 import ai.pomelo.fruit.activities.main.MainActivity
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.clickTarget
+import ai.pomelo.fruit.testing.lastDialog
+import ai.pomelo.fruit.testing.shownTexts
 import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
@@ -52,12 +55,6 @@ class FLJobsTest : AppTest() {
 
     private fun tick(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun texts(v: View): List<String> = when {
-        v is TextView && v.isShown -> listOf(v.text.toString())
-        v is ViewGroup && v.isShown -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
-    }
-
     /** Clicks [v] past the app's click debouncing (500 ms of wall-clock time). */
     private fun click(v: View) {
         tick()
@@ -66,22 +63,10 @@ class FLJobsTest : AppTest() {
     }
 
     /** Clicks the clickable view around the shown text [text]. */
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        click(v)
-    }
+    private fun click(root: View, text: String) = click(clickTarget(root, text))
 
     private fun waitText(root: () -> View, text: String) =
-        waitUntil { tick(); texts(root()).any { it.contains(text) } }
-
-    private fun dialog(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        waitUntil { tick(); shownTexts(root()).any { it.contains(text) } }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -109,12 +94,12 @@ class FLJobsTest : AppTest() {
     /** The task row showing [title]. */
     private fun row(main: Activity, title: String): View {
         val rv = main.findViewById<RecyclerView>(R.id.recycler)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(title) }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { shownTexts(it).contains(title) }
     }
 
     /** Plays the reward video the app just asked for to its end (or skips it). */
     private fun watchAd(skip: Boolean = false) {
-        fun ad() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("跳过") }
+        fun ad() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && shownTexts(it.window!!.decorView).contains("跳过") }
         waitUntil { tick(); ad() != null }
         val ad = ad()!!
         if (skip) click(ad.window!!.decorView, "跳过") else tick(6000)
@@ -128,15 +113,15 @@ class FLJobsTest : AppTest() {
             repeat(6) { u.waits.add(linkedMapOf<String, Any>("taskName" to "奖励$it", "waitCoin" to 10 + it, "waitGetId" to "w$it")) }
         }
         val circles = main.findViewById<ViewGroup>(R.id.circles)
-        assertEquals(listOf("奖励0", "奖励1", "奖励2", "奖励3", "奖励4"), texts(circles).filter { it.startsWith("奖励") }.sorted())
-        val rows = texts(main.findViewById(R.id.recycler))
+        assertEquals(listOf("奖励0", "奖励1", "奖励2", "奖励3", "奖励4"), shownTexts(circles).filter { it.startsWith("奖励") }.sorted())
+        val rows = shownTexts(main.findViewById(R.id.recycler))
         listOf("阅读课本", "看视频领学币", "每日签到", "邀请好友", "1元", "开启消息通知", "100学币", "给我们好评").forEach { assertTrue(it, rows.contains(it)) }
 
         click(circles, "奖励0")
         waitText({ main.root }, "110学币")
         tick(1000)
-        assertTrue(texts(circles).contains("奖励5"))
-        assertFalse(texts(circles).contains("奖励0"))
+        assertTrue(shownTexts(circles).contains("奖励5"))
+        assertFalse(shownTexts(circles).contains("奖励0"))
         assertEquals(110, user!!.coin)
 
         val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.bottom_drawer))
@@ -192,11 +177,11 @@ class FLJobsTest : AppTest() {
     fun signDialogAndSignVideo() {
         val (user, main) = welfareTab("13900009004")
         click(row(main, "每日签到"), "去签到")
-        waitText(::dialog, "已连续签到0天，累计获得0学币")
+        waitText(::lastDialog, "已连续签到0天，累计获得0学币")
         val d: Dialog = ShadowDialog.getLatestDialog()
         assertEquals("每日签到", d.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals(10, texts(d.findViewById(R.id.layout_day_1)).count { it.endsWith("天") } +
-                texts(d.findViewById(R.id.layout_day_2)).count { it.endsWith("天") })
+        assertEquals(10, shownTexts(d.findViewById(R.id.layout_day_1)).count { it.endsWith("天") } +
+                shownTexts(d.findViewById(R.id.layout_day_2)).count { it.endsWith("天") })
         assertFalse(d.findViewById<View>(R.id.btn_sign_video).isShown)
 
         click(d.findViewById(R.id.btn_sign))
@@ -267,9 +252,9 @@ class FLJobsTest : AppTest() {
 
         fun exchange(n: String) {
             click(tx.findViewById(R.id.btn_dhxb))
-            assertTrue(texts(dialog()).contains("输入要兑换的学币数量：（约2元）"))
-            dialog().findViewById<EditText>(R.id.edit).setText(n)
-            click(dialog().findViewById(R.id.btn_done))
+            assertTrue(shownTexts(lastDialog()).contains("输入要兑换的学币数量：（约2元）"))
+            lastDialog().findViewById<EditText>(R.id.edit).setText(n)
+            click(lastDialog().findViewById(R.id.btn_done))
         }
         exchange("3")
         assertEquals("学币不足，无法兑换", toast())
@@ -282,9 +267,9 @@ class FLJobsTest : AppTest() {
         click(tx.root, "提现5元")
         assertEquals("可提现金额不足！", toast())
         click(tx.root, "提现0.3元")
-        assertTrue(texts(dialog()).contains("输入要提现到的微信账号:"))
-        dialog().findViewById<EditText>(R.id.edit).setText("wx_account")
-        click(dialog().findViewById(R.id.btn_done))
+        assertTrue(shownTexts(lastDialog()).contains("输入要提现到的微信账号:"))
+        lastDialog().findViewById<EditText>(R.id.edit).setText("wx_account")
+        click(lastDialog().findViewById(R.id.btn_done))
         waitUntil { tick(); toast() == "提现提交成功" }
         assertEquals("1.70", tx.findViewById<TextView>(R.id.tv_rmb).text.toString())
         assertEquals(170L, user.moneyCents)
@@ -299,8 +284,8 @@ class FLJobsTest : AppTest() {
         val controller = Robolectric.buildActivity(TXActivity::class.java).setup()
         waitText({ controller.get().root }, "提现0.3元")
         click(controller.get().root, "提现0.3元")
-        dialog().findViewById<EditText>(R.id.edit).setText("wx_account")
-        click(dialog().findViewById(R.id.btn_done))
+        lastDialog().findViewById<EditText>(R.id.edit).setText("wx_account")
+        click(lastDialog().findViewById(R.id.btn_done))
         waitUntil { tick(); toast() == "提现提交成功" }
         val shown = ShadowToast.shownToastCount()
         controller.recreate()
@@ -313,7 +298,7 @@ class FLJobsTest : AppTest() {
         user("13900009009")
         val scxs = start(SCXSActivity::class.java)
         click(scxs.findViewById(R.id.btn_gz))
-        assertTrue(texts(dialog()).contains("规则说明"))
+        assertTrue(shownTexts(lastDialog()).contains("规则说明"))
         click(scxs.findViewById(R.id.btn_sc))
         val scan = shadowOf(scxs).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
@@ -328,11 +313,11 @@ class FLJobsTest : AppTest() {
         user("13900009010")
         val yq = start(YQHYActivity::class.java)
         click(yq.findViewById(R.id.btn_gz))
-        assertTrue(texts(dialog()).contains("活动说明"))
+        assertTrue(shownTexts(lastDialog()).contains("活动说明"))
         click(yq.findViewById(R.id.btn_wechat))
         assertEquals("请先安装微信！", toast())
         click(yq.findViewById(R.id.btn_ljyq))
-        click(dialog().findViewById(R.id.share_to_wechat))
+        click(lastDialog().findViewById(R.id.share_to_wechat))
         assertEquals("请先安装微信！", toast())
     }
 

@@ -1,6 +1,8 @@
 package com.garvaria.activities.other
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.clickText
+import ai.pomelo.fruit.testing.lastDialog
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +31,6 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.majiajie.photoalbum.AlbumActivity
@@ -281,15 +282,6 @@ class OtherJobsTest : AppTest() {
         assertTrue(a.isFinishing)
     }
 
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.performClick()
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun avatarFromCameraOrAlbumIsCompressedAndUploaded() {
@@ -305,7 +297,7 @@ class OtherJobsTest : AppTest() {
         // camera: the system camera writes into the file behind the .camera FileProvider Uri
         tick()
         a.findViewById<View>(R.id.btn_tx).performClick()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "拍照")
+        clickText(lastDialog(), "拍照")
         val camera = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -319,7 +311,7 @@ class OtherJobsTest : AppTest() {
         // album: the picked photo is compressed before it comes back
         Thread.sleep(510)
         a.findViewById<View>(R.id.btn_tx).performClick()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "相册")
+        clickText(lastDialog(), "相册")
         val album = shadowOf(a).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(AlbumActivity::class.java, album).setup()
         val pick = shadowOf(picker.get()).nextStartedActivityForResult.intent

@@ -1,12 +1,11 @@
 package com.garvaria.activities.xx
 
+import ai.pomelo.fruit.testing.clickText
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -26,20 +25,9 @@ object StudyKit {
         tick()
     }
 
-    fun texts(root: View): List<String> = if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-    else listOfNotNull((root as? TextView)?.takeIf { it.isShown }?.text?.toString())
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text?.toString() == text && root.isShown) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Clicks the first shown view with [text] under [root] (or its clickable parent), then ticks. */
     fun click(root: View, text: String) {
-        var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        clickText(root, text)
         tick()
     }
 

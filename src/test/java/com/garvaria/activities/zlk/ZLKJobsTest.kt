@@ -1,11 +1,12 @@
 package com.garvaria.activities.zlk
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.clickTarget
+import ai.pomelo.fruit.testing.texts
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.garvaria.R
@@ -49,21 +50,9 @@ class ZLKJobsTest : AppTest() {
     /** Lets clock-driven work (frames, pager layout, click debouncing) happen. */
     private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    private fun texts(root: View): List<String> = when (root) {
-        is TextView -> listOf(root.text.toString())
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> listOf()
-    }
-
-    /** The clickable view around the shown text [text]. */
+    /** Clicks the clickable view around the shown text [text] once what is due has run. */
     private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
+        val v = clickTarget(root, text)
         tick()
         v.performClick()
     }

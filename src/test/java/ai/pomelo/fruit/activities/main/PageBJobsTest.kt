@@ -1,6 +1,7 @@
 package ai.pomelo.fruit.activities.main
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.shownTexts
 import androidx.appcompat.app.AppCompatActivity
 import com.garvaria.activities.xx.StudyKit
 import com.garvaria.activities.xx.info.KnowledgeInfoActivity
@@ -25,16 +26,15 @@ class PageBJobsTest : AppTest() {
             StudyKit.click(list(), text)
             return StudyKit.opened(act)
         }
-        waitUntil { StudyKit.layout(act); StudyKit.texts(f.mBinding.viewPager).contains("拼音：声母一") }
+        waitUntil { StudyKit.layout(act); shownTexts(f.mBinding.viewPager).contains("拼音：声母一") }
         assertEquals(KnowledgeInfoActivity::class.java.name, tap("拼音：声母一"))
         tap("韵母")
         assertNull(tap("拼音：韵母二"))
         assertEquals("只有会员才可以观看视频课程！", StudyKit.toast())
 
         backend.state().user(user.id).vipEnd = LocalDate.now().plusDays(30)
-        var refreshed = false
-        repository.refreshUserInfo(observer { refreshed = true })
-        waitUntil { refreshed && f.mViewModel.isVip }
+        refreshUser()
+        waitUntil { f.mViewModel.isVip }
         Thread.sleep(510) // the app drops a second click within 500 ms
         assertEquals(KnowledgeInfoActivity::class.java.name, tap("拼音：韵母二"))
     }

@@ -1,6 +1,8 @@
 package ai.pomelo.fruit.activities.main
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.findText
+import ai.pomelo.fruit.testing.lastDialog
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +35,7 @@ class PageDFragmentTest : AppTest() {
     /** The list row (child of the recycler) that shows [text]. */
     private fun row(f: PageDFragment, text: String): View? {
         MeKit.layout(f.mBinding.root)
-        var v: View = MeKit.find(f.mBinding.epoxyRecycler, text) ?: return null
+        var v: View = findText(f.mBinding.epoxyRecycler, text) ?: return null
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
@@ -87,7 +89,7 @@ class PageDFragmentTest : AppTest() {
         val (_, f) = open()
         val top = (f.mBinding.epoxyRecycler.adapter as EpoxyControllerAdapter).getModelAtPosition(0) as MeTopModel
         top.shareAPP.invoke()
-        MeKit.dialogRoot().findViewById<View>(R.id.share_to_wechat).performClick()
+        lastDialog().findViewById<View>(R.id.share_to_wechat).performClick()
         assertEquals("请先安装微信！", MeKit.toast())
     }
 }

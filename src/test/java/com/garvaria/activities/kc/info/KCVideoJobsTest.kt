@@ -1,6 +1,7 @@
 package com.garvaria.activities.kc.info
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.shownTexts
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -25,7 +26,7 @@ class KCVideoJobsTest : AppTest() {
         val act = StudyKit.start<KCVideoActivity>(KCVideoActivityStarter.getIntent(app, "1", "$base/img/course1.png"))
         waitUntil { act.mViewModel.data.value?.status == SimpleLoadDataStatus.SUCCESS }
         StudyKit.layout(act.mBinding.recycler) // the list alone, at a phone size
-        assertEquals(listOf("第1章", "第1节", "第2节", "第2章"), StudyKit.texts(act.mBinding.recycler).take(4))
+        assertEquals(listOf("第1章", "第1节", "第2节", "第2章"), shownTexts(act.mBinding.recycler).take(4))
         assertEquals("111", act.mViewModel.playVideo.value!!.curriculumSectionId)
 
         StudyKit.click(act.mBinding.recycler, "第2节")

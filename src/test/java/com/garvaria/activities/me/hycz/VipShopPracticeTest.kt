@@ -1,6 +1,9 @@
 package com.garvaria.activities.me.hycz
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.findText
+import ai.pomelo.fruit.testing.lastDialog
+import ai.pomelo.fruit.testing.texts
 import ai.pomelo.fruit.wxapi.WXPayEntryActivity
 import android.app.Activity
 import com.garvaria.R
@@ -27,17 +30,11 @@ import java.time.LocalDate
 
 class VipShopPracticeTest : AppTest() {
 
-    private fun refresh() {
-        var done = false
-        repository.refreshUserInfo(observer { done = true })
-        waitUntil { done }
-    }
-
     @Test
     fun vipInfoShowsServerLevelAndGrowPoints() {
         val user = login("13800005001")
         backend.state().user(user.id).apply { growPoint = 350; vipEnd = LocalDate.of(2031, 5, 6) }
-        refresh()
+        refreshUser()
         val act = MeKit.start<HYXXActivity>()
         waitUntil { act.mBinding.tvLvNumber.text.isNotEmpty() }
         assertEquals("VIP会员至2031-05-06", act.mBinding.tvUserInfo.text.toString())
@@ -62,11 +59,11 @@ class VipShopPracticeTest : AppTest() {
         assertFalse(act.isFinishing)
         assertEquals("2", order()!!.vipTypeId)
         assertFalse(order()!!.paid)
-        refresh()
+        refreshUser()
         assertFalse(repository.getUserInfo()!!.isVip)
 
         backend.state().markPaid(order()!!.id)
-        refresh()
+        refreshUser()
         assertTrue(repository.getUserInfo()!!.isVip)
     }
 
@@ -97,7 +94,7 @@ class VipShopPracticeTest : AppTest() {
         act.mBinding.btnPay.performClick()
         waitUntil { backend.state().orders.values.count { it.userId == user.id } == 2 }
         answer(BaseResp.ErrCode.ERR_OK)
-        waitText(MeKit.dialogRoot(), "季卡会员")
+        waitText(lastDialog(), "季卡会员")
         assertFalse(loading.isShowing)
     }
 
@@ -114,7 +111,7 @@ class VipShopPracticeTest : AppTest() {
 
         MeKit.tick()
         MeKit.click(shop.mBinding.recycler, "电子学习资料包")
-        val intent = MeKit.next(shop) ?: throw AssertionError(MeKit.texts(shop.mBinding.recycler).toString())
+        val intent = MeKit.next(shop) ?: throw AssertionError(texts(shop.mBinding.recycler).toString())
         val qrdh = MeKit.start<QRDHActivity>(intent)
         assertEquals("700", qrdh.mBinding.tvYyjb.text.toString())
         qrdh.mBinding.btnDh.performClick()
@@ -126,7 +123,7 @@ class VipShopPracticeTest : AppTest() {
         shadowOf(shop).clickMenuItem(R.id.action_dhjl)
         val dhjl = MeKit.start<DHJLActivity>(MeKit.next(shop))
         waitText(dhjl.mBinding.root, "电子学习资料包")
-        assertTrue(MeKit.texts(dhjl.mBinding.recycler).contains("x1"))
+        assertTrue(texts(dhjl.mBinding.recycler).contains("x1"))
     }
 
     @Test
@@ -139,11 +136,11 @@ class VipShopPracticeTest : AppTest() {
                 "subjectName" to "数学", "subjectId" to "2", "sum" to 5, "useTime" to 60)))
         val act = MeKit.start<LXJLActivity>()
         waitText(act.mBinding.root, "加法")
-        assertTrue(MeKit.find(act.mBinding.recycler, "拼音") != null)
+        assertTrue(findText(act.mBinding.recycler, "拼音") != null)
         waitUntil { act.mViewModel.subjectList != null }
         act.mBinding.btnSelectSubject.performClick()
         MeKit.clickInDialog("数学")
-        waitUntil { MeKit.layout(act.mBinding.root); MeKit.find(act.mBinding.recycler, "拼音") == null && MeKit.find(act.mBinding.recycler, "加法") != null }
+        waitUntil { MeKit.layout(act.mBinding.root); findText(act.mBinding.recycler, "拼音") == null && findText(act.mBinding.recycler, "加法") != null }
         assertEquals("数学", act.mBinding.btnSelectSubject.text.toString())
         MeKit.click(act.mBinding.recycler, "加法")
         assertTrue(MeKit.next(act)!!.component!!.className.endsWith("LXJGActivity"))
@@ -154,7 +151,7 @@ class VipShopPracticeTest : AppTest() {
         val user = login("13800005005")
         val act = MeKit.start<PZBBActivity>(PZBBActivityStarter.getIntent(app, CodeName("1", "一年级")))
         waitUntil { act.mBinding.layoutContent.visibility == android.view.View.VISIBLE }
-        assertTrue(MeKit.texts(act.mBinding.navigationView).isNotEmpty())
+        assertTrue(texts(act.mBinding.navigationView).isNotEmpty())
         // The grade list loads in the background; the first taps only start that load.
         waitUntil { MeKit.tick(); act.mBinding.btnGrade.performClick(); ShadowDialog.getLatestDialog()?.isShowing == true }
         MeKit.clickInDialog("二年级")

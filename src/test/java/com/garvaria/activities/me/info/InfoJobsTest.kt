@@ -1,6 +1,7 @@
 package com.garvaria.activities.me.info
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.findText
 import android.app.Activity
 import android.view.View
 import com.garvaria.R
@@ -80,7 +81,7 @@ class InfoJobsTest : AppTest() {
         val act = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, grade, false))
         pickCity(act, "上海市")
         waitText(act.mBinding.root, "浦东新区实验小学")
-        assertEquals(null, MeKit.find(act.mBinding.recycler, "海淀实验小学"))
+        assertEquals(null, findText(act.mBinding.recycler, "海淀实验小学"))
         MeKit.click(act.mBinding.recycler, "浦东新区实验小学")
         MeKit.clickInDialog("确定")
         waitUntil { act.isFinishing }

@@ -1,6 +1,7 @@
 package com.garvaria.activities.me.jzbd
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.lastDialog
 import android.widget.EditText
 import com.garvaria.R
 import com.garvaria.activities.me.MeKit
@@ -16,9 +17,7 @@ class ParentJobsTest : AppTest() {
 
     private fun bindParent(userId: String) {
         backend.state().user(userId).apply { parentName = "妈妈"; parentPhone = "13911112222" }
-        var done = false
-        repository.refreshUserInfo(observer { done = true })
-        waitUntil { done }
+        refreshUser()
     }
 
     @Test
@@ -42,9 +41,7 @@ class ParentJobsTest : AppTest() {
         val user = login("13800003002")
         bindParent(user.id)
         backend.state().user(user.id).apply { haveControl = true; controlPass = "123456" }
-        var done = false
-        repository.refreshUserInfo(observer { done = true })
-        waitUntil { done }
+        refreshUser()
         val act = MeKit.start<ParentInfoActivity>()
         waitUntil { act.mBinding.tvTel.text.toString() == "13911112222" }
         act.mBinding.btnDone.performClick()
@@ -53,9 +50,7 @@ class ParentJobsTest : AppTest() {
         assertNotNull(backend.state().user(user.id).parentPhone)
 
         backend.state().user(user.id).haveControl = false
-        done = false
-        repository.refreshUserInfo(observer { done = true })
-        waitUntil { done }
+        refreshUser()
         val again = MeKit.start<ParentInfoActivity>()
         again.mBinding.btnDone.performClick()
         MeKit.clickInDialog("确定")
@@ -83,7 +78,7 @@ class ParentJobsTest : AppTest() {
         MeKit.tick()
         backend.state().smsCodes.remove("13911112222")
         kz.mBinding.btnDone.performClick()
-        MeKit.dialogRoot().findViewById<android.view.View>(R.id.btn_send_code).performClick()
+        lastDialog().findViewById<android.view.View>(R.id.btn_send_code).performClick()
         waitUntil { backend.state().smsCode("13911112222") != null }
         password("111111")
         waitUntil { MeKit.toast() == "家长密码错误" }
@@ -92,7 +87,7 @@ class ParentJobsTest : AppTest() {
     }
 
     private fun password(p: String) {
-        val root = MeKit.dialogRoot()
+        val root = lastDialog()
         root.findViewById<EditText>(R.id.edt_password).setText(p)
         root.findViewById<android.view.View>(R.id.btn_done).performClick()
     }

@@ -1,6 +1,8 @@
 package com.garvaria.activities.me.scjl
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.findText
+import ai.pomelo.fruit.testing.texts
 import com.garvaria.R
 import com.garvaria.activities.me.MeKit
 import com.garvaria.activities.me.MeKit.waitText
@@ -34,7 +36,7 @@ class RecordsAndAccountTest : AppTest() {
         upload(user.id, "UPW1", "3", "读书笔记", """{"content":"<b>正文</b>"}""").apply { checkStatus = true }
         val act = MeKit.start<SCJLActivity>()
         waitText(act.mBinding.root, "读书笔记")
-        val texts = MeKit.texts(act.mBinding.recycler)
+        val texts = texts(act.mBinding.recycler)
         assertTrue(texts.toString(), texts.contains("待审核") && texts.contains("审核未通过"))
 
         MeKit.click(act.mBinding.recycler, "我的练习册")
@@ -65,7 +67,7 @@ class RecordsAndAccountTest : AppTest() {
         waitUntil { act.mViewModel.editModeOpen.value == false }
         assertEquals(listOf("SH1"), backend.state().user(user.id).shelf.map { it["id"] })
         MeKit.layout(act.mBinding.root)
-        assertNull(MeKit.find(act.mBinding.recycler, "一年级数学上册课本（人教版）"))
+        assertNull(findText(act.mBinding.recycler, "一年级数学上册课本（人教版）"))
     }
 
     @Test

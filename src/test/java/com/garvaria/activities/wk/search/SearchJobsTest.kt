@@ -1,12 +1,12 @@
 package com.garvaria.activities.wk.search
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.clickText
+import ai.pomelo.fruit.testing.lastDialog
+import ai.pomelo.fruit.testing.texts
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garvaria.R
-import com.garvaria.activities.wk.clickText
-import com.garvaria.activities.wk.lastDialog
-import com.garvaria.activities.wk.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,14 +1,14 @@
 package com.garvaria.activities.wk.zlxq
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.clickText
+import ai.pomelo.fruit.testing.lastDialog
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvaria.R
-import com.garvaria.activities.wk.clickText
-import com.garvaria.activities.wk.lastDialog
 import com.garvaria.activities.wk.zyxq.ZYXQActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

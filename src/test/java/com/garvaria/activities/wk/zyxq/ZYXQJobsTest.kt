@@ -1,11 +1,11 @@
 package com.garvaria.activities.wk.zyxq
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.clickText
+import ai.pomelo.fruit.testing.lastDialog
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.garvaria.R
-import com.garvaria.activities.wk.clickText
-import com.garvaria.activities.wk.lastDialog
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,6 +1,7 @@
 package com.garvaria.activities.xx.info
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.shownTexts
 import android.view.View
 import com.garvaria.activities.xx.StudyKit
 import com.garvaria.activities.xx.ykyl.YKYLActivity
@@ -45,6 +46,6 @@ class KnowledgeInfoJobsTest : AppTest() {
         assertEquals("拼音：韵母一", act.title.toString())
         assertEquals(SimpleLoadDataStatus.ERROR, press(b.btnXyj))
         StudyKit.layout(act)
-        assertTrue(StudyKit.texts(b.viewLoad).contains("开通会员即可学习全部知识点"))
+        assertTrue(shownTexts(b.viewLoad).contains("开通会员即可学习全部知识点"))
     }
 }

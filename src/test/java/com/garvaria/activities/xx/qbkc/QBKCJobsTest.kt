@@ -1,6 +1,7 @@
 package com.garvaria.activities.xx.qbkc
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.shownTexts
 import com.garvaria.activities.login.LoginActivity
 import com.garvaria.activities.xx.StudyKit
 import com.garvaria.activities.xx.info.KnowledgeInfoActivity
@@ -29,7 +30,7 @@ class QBKCJobsTest : AppTest() {
 
         val user = login("13800013001")
         val act = open()
-        assertEquals("第一单元", StudyKit.texts(act.mBinding.recycler).first())
+        assertEquals("第一单元", shownTexts(act.mBinding.recycler).first())
         assertEquals(2, act.mBinding.recycler.adapter!!.itemCount)
         assertEquals(KnowledgeInfoActivity::class.java.name, act.tap("拼音：声母一"))
         waitUntil { backend.state().user(user.id).studyUnits["1"] == "101" }
@@ -39,9 +40,8 @@ class QBKCJobsTest : AppTest() {
         assertEquals("只有会员才可以观看视频课程！", StudyKit.toast())
 
         backend.state().user(user.id).vipEnd = LocalDate.now().plusDays(30)
-        var refreshed = false
-        repository.refreshUserInfo(observer { refreshed = true })
-        waitUntil { refreshed && act.mViewModel.isVip }
+        refreshUser()
+        waitUntil { act.mViewModel.isVip }
         Thread.sleep(510) // the app drops a second click within 500 ms
         assertEquals(KnowledgeInfoActivity::class.java.name, act.tap("拼音：韵母二"))
     }

@@ -1,6 +1,7 @@
 package com.garvaria.activities.xx.ykyl
 
 import ai.pomelo.fruit.testing.AppTest
+import ai.pomelo.fruit.testing.shownTexts
 import com.garvaria.activities.xx.StudyKit
 import com.garvaria.activities.xx.lxjg.LXJGActivity
 import com.garvaria.activities.xx.lxjg.LXJGActivityStarter
@@ -59,7 +60,7 @@ class PracticeJobsTest : AppTest() {
         assertEquals("$right/2", act.mBinding.tvNumber.text.toString())
         assertEquals(right * 50f, act.mBinding.circularProgressBar.progress, 0.01f)
         StudyKit.layout(act)
-        assertEquals(listOf("01", "02"), StudyKit.texts(act.mBinding.recycler))
+        assertEquals(listOf("01", "02"), shownTexts(act.mBinding.recycler))
         assertTrue(StudyKit.html(act.mBinding.webview).contains("id=\"parse_1\">熟能生巧"))
     }
 }
