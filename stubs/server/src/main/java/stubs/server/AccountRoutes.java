@@ -137,7 +137,7 @@ final class AccountRoutes {
         srv.on("GET", "parentalControl/sendCodeOnForget", USER, r -> {
             String phone = r.u().parentPhone;
             if (phone == null) throw fail("未绑定家长手机号");
-            st.sendCode(phone);
+            st.text(phone, "家长控制密码：" + r.u().controlPass);
             return m("isSuccess", true, "phone", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
         });
         // ---- VIP and payment orders (orders stay unpaid: no route confirms a payment) ----

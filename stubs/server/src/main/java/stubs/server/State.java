@@ -79,7 +79,7 @@ public class State {
     public Clock clock = Clock.systemDefaultZone();
     public long accessTtlSeconds = 7200, refreshTtlSeconds = 30L * 24 * 3600;
     public final Map<String, User> users = new LinkedHashMap<>();
-    public final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>(), texts = new HashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, Upload> uploads = new LinkedHashMap<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -159,6 +159,12 @@ public class State {
         smsCodes.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
         return code;
+    }
+
+    /** Texts a message to the phone: the last one per phone is kept in texts. */
+    public void text(String phone, String message) {
+        texts.put(phone, message);
+        System.out.println("SMS to " + phone + ": " + message);
     }
 
     /** The last code sent to the phone and not yet used. */

@@ -76,14 +76,28 @@ class ParentJobsTest : AppTest() {
         assertEquals("246810", backend.state().user(user.id).controlPass)
 
         MeKit.tick()
-        backend.state().smsCodes.remove("13911112222")
         kz.mBinding.btnDone.performClick()
-        lastDialog().findViewById<android.view.View>(R.id.btn_send_code).performClick()
-        waitUntil { backend.state().smsCode("13911112222") != null }
         password("111111")
         waitUntil { MeKit.toast() == "家长密码错误" }
         assertTrue(backend.state().user(user.id).haveControl)
         assertTrue(repository.getUserInfo()!!.haveControl)
+    }
+
+    @Test
+    fun forgottenPasswordIsTextedToTheParentAndTurnsControlOff() {
+        val user = login("13800003004")
+        bindParent(user.id)
+        backend.state().user(user.id).apply { haveControl = true; controlPass = "135790" }
+        refreshUser()
+        val kz = MeKit.start<JZKZActivity>()
+        waitUntil { kz.mBinding.titleA.text.toString() == "已开启家长控制" }
+        kz.mBinding.btnDone.performClick()
+        MeKit.clickInDialog("忘记密码?")
+        assertTrue(lastDialog().findViewById<android.view.View>(R.id.tv_hint).isShown)
+        waitUntil { backend.state().texts["13911112222"] != null }
+        password(backend.state().texts["13911112222"]!!.substringAfter("："))
+        waitUntil { kz.mBinding.titleA.text.toString() == "未开启家长控制" }
+        assertFalse(backend.state().user(user.id).haveControl)
     }
 
     private fun password(p: String) {
