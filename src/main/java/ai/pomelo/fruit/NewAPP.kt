@@ -10,6 +10,9 @@ import com.garvaria.R
 import com.garvaria.WeChat
 import com.garvaria.activities.login.LoginActivityStarter
 import com.garvaria.umeng.Umeng
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 /**
@@ -53,6 +56,8 @@ class NewAPP : APP() {
 
         WeChat.init(this)
         Fresco.initialize(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         Umeng.init(this) {}
         dataRepository.initUpdate()
 

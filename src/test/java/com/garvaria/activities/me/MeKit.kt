@@ -10,9 +10,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.robolectric.Robolectric
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -29,8 +27,11 @@ object MeKit {
         root.layout(0, 0, 1080, 1920)
     }
 
-    /** What a pull-down gesture ends in (the layouts have no refresh header to drag). */
-    fun pull(layout: SmartRefreshLayout) = ReflectionHelpers.getField<OnRefreshListener>(layout, "mRefreshListener").onRefresh(layout)
+    /** A pull-down gesture: the refresh header drags down and the layout calls its refresh listener. */
+    fun pull(layout: SmartRefreshLayout) {
+        layout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     /** Clicks the view showing [text] under [root], or its nearest clickable parent, and runs what it posts. */
     fun click(root: View, text: String) {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvaria.AppConfig
 import com.garvaria.activities.login.LoginActivity
+import com.garvaria.activities.me.MeKit
 import com.garvaria.activities.other.scan.ScanActivity
 import com.garvaria.activities.other.web.WebActivity
 import com.garvaria.activities.wk.search.SearchActivity
@@ -220,6 +221,19 @@ class MainJobsTest : AppTest() {
         shadowOf(a).receiveResult(open, Activity.RESULT_OK, Intent().putExtra("RESULT_STAR", true)
             .putExtra("RESULT_TYPE_ID", open.getStringExtra("ARG_TYPE_ID")).putExtra("RESULT_LIB_ID", open.getStringExtra("ARG_LIB_ID")))
         assertEquals(View.VISIBLE, list.row(0).findViewById<View>(R.id.tag_star).visibility)
+    }
+
+    /** A pull on the materials list reloads it through its own listener and shows what the server changed. */
+    @Test
+    fun materialsListReloadsByPull() {
+        val user = signIn()
+        val a = start().get()
+        a.tab(1)
+        val page = a.page<PageCPageAFragment>().mBinding
+        assertEquals(View.GONE, page.recycler.row(0).findViewById<View>(R.id.tag_star).visibility)
+        backend.state().user(user.id).favourites.add("1")
+        MeKit.pull(page.smartRefresh)
+        waitUntil { settle(); page.recycler.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tag_star)?.visibility == View.VISIBLE }
     }
 
     /** J12: 我的收藏 needs a login. */
