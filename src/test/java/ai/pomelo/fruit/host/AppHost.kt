@@ -3,13 +3,18 @@ package ai.pomelo.fruit.host
 import ai.pomelo.fruit.testing.findText
 import ai.pomelo.fruit.testing.shownTexts
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.garvaria.activities.start.StartActivity
+import com.garvaria.services.LocationService
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.BackendServer
 import java.io.File
 import java.io.FileOutputStream
@@ -41,6 +47,23 @@ object AppHost {
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }
 
+    /**
+     * Does for [app] what Android does on a device and Robolectric leaves out: creates every content provider the
+     * manifest declares (Android does at process start, Robolectric on first use), gives the app's directories free
+     * disk space, and hands bindService for LocationService that service's own binder.
+     */
+    fun device(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+        info.providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        listOfNotNull(app.dataDir, app.getExternalFilesDir(null)?.parentFile).forEach {
+            ShadowStatFs.registerStats(it, 1 shl 20, 1 shl 19, 1 shl 19)
+        }
+        val location = Robolectric.buildService(LocationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationService::class.java), location.onBind(null))
+    }
+
     @RunWith(RobolectricTestRunner::class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     class Host {
@@ -48,6 +71,7 @@ object AppHost {
 
         @Test
         fun run() {
+            device(org.robolectric.RuntimeEnvironment.getApplication())
             launch(Intent(Intent.ACTION_MAIN).setClass(org.robolectric.RuntimeEnvironment.getApplication(), StartActivity::class.java))
             settle()
             System.getProperty("app.host.taps").orEmpty().split(",").filter { it.isNotEmpty() }.forEach { text ->

@@ -1,8 +1,10 @@
 package com.garvaria.activities.me.info
 
+import ai.pomelo.fruit.host.AppHost
 import ai.pomelo.fruit.testing.AppTest
 import ai.pomelo.fruit.testing.findText
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.garvaria.R
 import com.garvaria.activities.me.MeKit
@@ -88,6 +90,20 @@ class InfoJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
         assertEquals("5", backend.state().user(user.id).schoolId)
         assertEquals("浦东新区实验小学", repository.getUserInfo()!!.school)
+    }
+
+    /** Location granted on the first-run school screen: it binds the location service as on a device and reaches the list. */
+    @Test
+    fun schoolListIsReachedWithLocationGranted() {
+        AppHost.device(app)
+        login("13800002008")
+        val act = MeKit.start<SelectSchoolActivity>(SelectSchoolActivityStarter.getIntent(app, DictGradeBean("一年级", "1", "1"), true))
+        val asked = shadowOf(act).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idle()
+        pickCity(act, "上海市")
+        waitText(act.mBinding.root, "浦东新区实验小学")
     }
 
     /** A reported school ends the school screen with RESULT_OK, so the grade flow can finish too. */

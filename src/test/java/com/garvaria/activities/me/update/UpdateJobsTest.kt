@@ -1,5 +1,6 @@
 package com.garvaria.activities.me.update
 
+import ai.pomelo.fruit.host.AppHost
 import ai.pomelo.fruit.testing.AppTest
 import android.os.Looper
 import com.garvaria.AppConfig
@@ -9,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -18,9 +18,7 @@ class UpdateJobsTest : AppTest() {
     /** J3: the update page checks dict/version, shows the new version and downloads the APK. */
     @Test
     fun checkShowsNewVersionAndDownloads() {
-        // Android creates the download library's provider at start; Robolectric creates it on first use.
-        app.contentResolver.acquireContentProviderClient("ai.pomelo.fruit.com.liulishuo.okdownload")!!.close()
-        ShadowStatFs.registerStats(AppConfig.getDownloadPath(app), 1000, 1000, 1000)
+        AppHost.device(app)
         val a = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
         a.mBinding.btnCheckUpdate.performClick()
         val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
