@@ -4,9 +4,10 @@ import ai.pomelo.fruit.testing.findText
 import ai.pomelo.fruit.testing.shownTexts
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -75,7 +76,7 @@ object AppHost {
             launch(Intent(Intent.ACTION_MAIN).setClass(org.robolectric.RuntimeEnvironment.getApplication(), StartActivity::class.java))
             settle()
             System.getProperty("app.host.taps").orEmpty().split(",").filter { it.isNotEmpty() }.forEach { text ->
-                val view = roots().firstNotNullOfOrNull { findText(it, text) } ?: error("nothing shows \"$text\"")
+                val view = roots().asReversed().firstNotNullOfOrNull { findText(it, text) } ?: error("nothing shows \"$text\"")
                 println("tap: $text")
                 var target: View = view
                 while (!target.isClickable && target.parent is View) target = target.parent as View
@@ -123,9 +124,11 @@ object AppHost {
             }
         }
 
+        /** The top Activity's window, then the dialogs showing over it, in the order they were shown. */
         private fun roots(): List<View> {
-            val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            return listOfNotNull(top!!.window.decorView, dialog?.window?.decorView)
+            fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+            val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === top }
+            return listOf(top!!.window.decorView) + dialogs.mapNotNull { it.window?.decorView }
         }
     }
 }
