@@ -1,6 +1,7 @@
 package ai.pomelo.fruit.activities.main
 
 import ai.pomelo.fruit.R
+import ai.pomelo.fruit.host.AppHost
 import ai.pomelo.fruit.testing.AppTest
 import android.app.Activity
 import android.content.Intent
@@ -117,7 +118,7 @@ class MainJobsTest : AppTest() {
     /** J3: a newer version recorded by the app's update check brings up the prompt; its button opens the update page. */
     @Test
     fun updatePromptOpensUpdatePage() {
-        app.contentResolver.acquireContentProviderClient("ai.pomelo.fruit.com.liulishuo.okdownload")!!.close()
+        AppHost.device(app)
         waitUntil { settle(); repository.getUpdateState().value?.status == UpdateStatus.HAS_NEW }
         val a = start().get()
         val d = shown<AppUpdateDialog>()
