@@ -15,8 +15,12 @@ import org.junit.Test
 
 class ParentJobsTest : AppTest() {
 
-    private fun bindParent(userId: String) {
-        backend.state().user(userId).apply { parentName = "妈妈"; parentPhone = "13911112222" }
+    /** Binds a parent to the user on the server, with parental control on under [controlPass] when given. */
+    private fun bindParent(userId: String, controlPass: String? = null) {
+        backend.state().user(userId).apply {
+            parentName = "妈妈"; parentPhone = "13911112222"
+            if (controlPass != null) { haveControl = true; this.controlPass = controlPass }
+        }
         refreshUser()
     }
 
@@ -39,9 +43,7 @@ class ParentJobsTest : AppTest() {
     @Test
     fun unbindIsRefusedWhileParentControlIsOnThenAllowed() {
         val user = login("13800003002")
-        bindParent(user.id)
-        backend.state().user(user.id).apply { haveControl = true; controlPass = "123456" }
-        refreshUser()
+        bindParent(user.id, "123456")
         val act = MeKit.start<ParentInfoActivity>()
         waitUntil { act.mBinding.tvTel.text.toString() == "13911112222" }
         act.mBinding.btnDone.performClick()
@@ -86,9 +88,7 @@ class ParentJobsTest : AppTest() {
     @Test
     fun forgottenPasswordIsTextedToTheParentAndTurnsControlOff() {
         val user = login("13800003004")
-        bindParent(user.id)
-        backend.state().user(user.id).apply { haveControl = true; controlPass = "135790" }
-        refreshUser()
+        bindParent(user.id, "135790")
         val kz = MeKit.start<JZKZActivity>()
         waitUntil { kz.mBinding.titleA.text.toString() == "已开启家长控制" }
         kz.mBinding.btnDone.performClick()
