@@ -28,10 +28,10 @@ public final class MainFlDialogQdBinding implements ViewBinding {
   public final ImageView btnClose;
 
   @NonNull
-  public final ImageView btnSign;
+  public final TextView btnSign;
 
   @NonNull
-  public final ImageView btnSignVideo;
+  public final TextView btnSignVideo;
 
   @NonNull
   public final ImageView imgBg;
@@ -61,7 +61,7 @@ public final class MainFlDialogQdBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private MainFlDialogQdBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnClose,
-      @NonNull ImageView btnSign, @NonNull ImageView btnSignVideo, @NonNull ImageView imgBg,
+      @NonNull TextView btnSign, @NonNull TextView btnSignVideo, @NonNull ImageView imgBg,
       @NonNull LinearLayout layoutDay1, @NonNull LinearLayout layoutDay2,
       @NonNull ShapeTextView shapeEnd, @NonNull Space spaceA, @NonNull Space spaceContentBr,
       @NonNull Space spaceContentTl, @NonNull ShapeTextView tvMessage, @NonNull TextView tvTitle) {
@@ -120,13 +120,13 @@ public final class MainFlDialogQdBinding implements ViewBinding {
       }
 
       id = R.id.btn_sign;
-      ImageView btnSign = rootView.findViewById(id);
+      TextView btnSign = rootView.findViewById(id);
       if (btnSign == null) {
         break missingId;
       }
 
       id = R.id.btn_sign_video;
-      ImageView btnSignVideo = rootView.findViewById(id);
+      TextView btnSignVideo = rootView.findViewById(id);
       if (btnSignVideo == null) {
         break missingId;
       }
