@@ -28,9 +28,9 @@ public final class MainActivityStarter {
     }
 
     public static Intent getUriIntent(Context context, String url, String title) {
-        // url and title are appended to the query as given; the receiver reads them back with
+        // url and title are percent-encoded into the query; the receiver reads them back with
         // Uri.getQueryParameter in initIntent.
-        final String uri = "liyouzuoye://web?url=" + url + "&title=" + title;
+        final String uri = "liyouzuoye://web?url=" + Uri.encode(url) + "&title=" + Uri.encode(title);
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // Limiting the intent to this app's own package means only this app's components can
         // resolve the VIEW intent.
