@@ -120,7 +120,7 @@ class PageAFragmentNew : CommonFragment<MainViewModel, MainPageAFragmentNewBindi
         ZXActivityStarter.startActivity(
             this,
             bean.title ?: "",
-            "https://notes.example/#/app/noteDetail?name=${bean.nickName?.urlencode()}&noteId=${bean.indexInfoId.urlencode()}&img=${bean.icon?.urlencode()}"
+            "https://notes.example/#/app/noteDetail?name=${bean.nickName?.urlencode() ?: ""}&noteId=${bean.indexInfoId.urlencode()}&img=${bean.icon?.urlencode() ?: ""}"
         )
     }
 
