@@ -2,6 +2,7 @@ package ai.pomelo.fruit.activities.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.garvaria.activities.BaseViewModel
 import com.garvaria.data.DataRepository
@@ -40,6 +41,8 @@ class PageBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
     }
 
     private val userEditionAndGradeLiveData = mDataRepository.getUserEditionAndGradeLiveData()
+
+    private val userEditionAndGradeObserver: Observer<List<UserEditionAndGradeEntity>>
 
     val bannerData = MutableLiveData<List<DictBannerBean>>()
 
@@ -96,7 +99,7 @@ class PageBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
         pageStatusMap.getOrPut(index) { MutableLiveData<StatusWithThrowableBean<LoadDataStatus>?>(null) }
 
     init {
-        userEditionAndGradeLiveData.observeForever {
+        userEditionAndGradeObserver = Observer {
             // The first emission only triggers the subject load; later emissions are compared
             // against the previous list.
             if (userEditionAndGradeData == null) {
@@ -118,6 +121,7 @@ class PageBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
             // Stored after the comparison so the next emission is compared against this one.
             userEditionAndGradeData = it
         }
+        userEditionAndGradeLiveData.observeForever(userEditionAndGradeObserver)
         loadBannerData()
     }
 
@@ -226,5 +230,10 @@ class PageBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
             code = useEdition.gradeId ?: "",
             name = useEdition.grade ?: ""
         ) else null
+    }
+
+    override fun onCleared() {
+        userEditionAndGradeLiveData.removeObserver(userEditionAndGradeObserver)
+        super.onCleared()
     }
 }
