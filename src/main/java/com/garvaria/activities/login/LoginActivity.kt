@@ -142,6 +142,7 @@ class LoginActivity : CommonActivity<LoginViewModel, LoginActivityBinding>() {
                         showLoading("授权验证中...")
                     }
                     SimpleLoadDataStatus.SUCCESS -> {
+                        mViewModel.loginStatus.value = null
                         hideLoading()
 
                         // For QQ logins, the user profile is refreshed after the server accepts
