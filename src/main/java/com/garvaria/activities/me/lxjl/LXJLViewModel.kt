@@ -55,6 +55,7 @@ class LXJLViewModel(
                 "getExerciseSta",
                 {
                     data.value = it
+                    pageNumber.reset()
                     loadDataStatus.value =
                         StatusWithThrowableBean(LoadDataStatus.SUCCEED_FIRST_LOAD)
                 }, {

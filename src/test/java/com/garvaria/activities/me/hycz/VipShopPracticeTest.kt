@@ -147,6 +147,24 @@ class VipShopPracticeTest : AppTest() {
     }
 
     @Test
+    fun practiceRecordsLoadMoreFromPageTwoAfterTheSubjectChanges() {
+        val user = login("13800005005")
+        backend.state().user(user.id).exercises.addAll((1..12).map {
+            mutableMapOf("createTime" to "2026-01-02 10:00", "exerciseId" to 100 + it, "knowledgeName" to "拼音$it", "rightNum" to 8,
+                "subjectName" to "语文", "subjectId" to "1", "sum" to 10, "useTime" to 120)
+        })
+        val act = MeKit.start<LXJLActivity>()
+        val shown = { act.mViewModel.data.value?.exerciseRecordVOS?.records?.size }
+        waitUntil { shown() == 10 }
+        act.mViewModel.loadMore()
+        waitUntil { shown() == 12 }
+        act.mViewModel.setSubject(CodeName("1", "语文"))
+        waitUntil { shown() == 10 }
+        act.mViewModel.loadMore()
+        waitUntil { shown() == 12 }
+    }
+
+    @Test
     fun gradeEditionsAreShownAndAnotherGradeIsSaved() {
         val user = login("13800005005")
         val act = MeKit.start<PZBBActivity>(PZBBActivityStarter.getIntent(app, CodeName("1", "一年级")))
