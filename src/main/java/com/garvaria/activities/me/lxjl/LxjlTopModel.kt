@@ -32,23 +32,23 @@ abstract class LxjlTopModel : EpoxyModelWithHolder<LxjlTopModel.LxjlTopViewHolde
         val maxCount = maxOf(1, chartData?.maxOfOrNull { it.count } ?: 0)
 
         // Only indexes 0 to 3 are drawn, each scaled against a maxCount taken over the whole list.
-        // A null or shorter list leaves the unmatched bars and labels as they were last set.
+        // A null or shorter list clears the unmatched bars and labels.
         chartData?.getOrNull(0)?.let {
             holder.tvChartA.text = it.date
             holder.chartA.setValue(it.count, maxCount)
-        }
+        } ?: run { holder.tvChartA.text = ""; holder.chartA.setValue(0, maxCount) }
         chartData?.getOrNull(1)?.let {
             holder.tvChartB.text = it.date
             holder.chartB.setValue(it.count, maxCount)
-        }
+        } ?: run { holder.tvChartB.text = ""; holder.chartB.setValue(0, maxCount) }
         chartData?.getOrNull(2)?.let {
             holder.tvChartC.text = it.date
             holder.chartC.setValue(it.count, maxCount)
-        }
+        } ?: run { holder.tvChartC.text = ""; holder.chartC.setValue(0, maxCount) }
         chartData?.getOrNull(3)?.let {
             holder.tvChartD.text = it.date
             holder.chartD.setValue(it.count, maxCount)
-        }
+        } ?: run { holder.tvChartD.text = ""; holder.chartD.setValue(0, maxCount) }
     }
 
     /**
