@@ -18,7 +18,7 @@ class WebUploadInfoActivity : CommonActivity<WebUploadViewModel, MeScjlWebActivi
     // HTML template from assets; formatted with title and content
     private val mBaseHtml: String by lazy {
         assets.open("base_template.html")
-            .readBytes()
+            .use { it.readBytes() }
             .toString(charset = Charset.forName("UTF-8"))
     }
 
