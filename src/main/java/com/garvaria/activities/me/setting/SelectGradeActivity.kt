@@ -71,6 +71,7 @@ class SelectGradeActivity : CommonActivity<SelectGradeViewModel, MeSelectGradeAc
                     showLoading("更新中...")
                 }
                 SimpleLoadDataStatus.SUCCESS -> {
+                    mViewModel.updateStatus.value = null
                     hideLoading()
                     if (mStarter.isNextToSelectSchool) {
                         SelectSchoolActivityStarter.startActivityForResult(
