@@ -97,6 +97,7 @@ abstract class BaseCameraActivity<M : BaseViewModel, V : ViewBinding> : CommonAc
 
     override fun onDestroy() {
         mCameraExecutor.shutdown()
+        mMediaActionSound.release()
         super.onDestroy()
     }
 
