@@ -11,6 +11,7 @@ import android.webkit.WebView
 import com.garvaria.activities.login.LoginActivity
 import com.garvaria.activities.me.flzx.FLZXActivity
 import com.garvaria.activities.other.scan.InputCodeActivity
+import com.garvaria.activities.other.scan.InputCodeActivityStarter
 import com.garvaria.activities.other.scan.ScanActivity
 import com.garvaria.activities.other.scan.ScanActivityStarter
 import com.garvaria.activities.other.web.WebActivity
@@ -150,6 +151,15 @@ class OtherJobsTest : AppTest() {
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals("9787107190124", ScanActivityStarter.getResultCode(shadowOf(a).resultIntent))
+
+        // The whole 13-digit barcode typed in gives the same code, from its last 10 digits
+        val whole = start(InputCodeActivity::class.java, input.intent).get()
+        OtherScanInputActivityBinding.bind(whole.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)).run {
+            edtCode.setText("9787107190124")
+            Thread.sleep(510)
+            btnDone.performClick()
+        }
+        assertEquals("9787107190124", InputCodeActivityStarter.getResultCode(shadowOf(whole).resultIntent))
     }
 
     /** Which dots of the indicator show as selected (opaque), left to right. */

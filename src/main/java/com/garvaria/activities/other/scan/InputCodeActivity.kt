@@ -24,7 +24,7 @@ class InputCodeActivity : SimpleActivity<OtherScanInputActivityBinding>() {
                 this.showToast("请输入有效条码的后10位")
             } else {
                 // For example, "1234567890" is returned as "9781234567890".
-                mStarter.setResult("978" + code)
+                mStarter.setResult("978" + code.takeLast(10))
                 this.finish()
             }
         }
