@@ -26,8 +26,10 @@ class ZLXQViewModel(
 
     private lateinit var bookId: String
 
+    private var openDocObserver: Observer<String?>? = null
+
     override fun onCleared() {
-        mDataRepository.openDocID.removeObservers(this as LifecycleOwner)
+        openDocObserver?.let { mDataRepository.openDocID.removeObserver(it) }
         super.onCleared()
     }
 
@@ -37,7 +39,7 @@ class ZLXQViewModel(
 
         loadOtherBook()
 
-        mDataRepository.openDocID.observeForever (object :Observer<String?>{
+        val observer = object :Observer<String?>{
             override fun onChanged(t: String?) {
                 // Only an unlock event for this page's book sets isOpen and shows the message.
                 if (t !=null&&t==this@ZLXQViewModel.bookId){
@@ -45,7 +47,9 @@ class ZLXQViewModel(
                     showMessage.value = "解锁成功！"
                 }
             }
-        })
+        }
+        openDocObserver = observer
+        mDataRepository.openDocID.observeForever(observer)
     }
 
     /**
