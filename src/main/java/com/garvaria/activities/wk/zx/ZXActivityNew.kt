@@ -22,7 +22,7 @@ class ZXActivityNew : CommonActivity<ZXViewModel, WkZxNewActivityBinding>() {
      * Read from assets once, on first use, and decoded as UTF-8.
      */
     private val mBaseHtml: String by lazy {
-        assets.open("base_template.html").readBytes().toString(Charset.forName("UTF-8"))
+        assets.open("base_template.html").use { it.readBytes() }.toString(Charset.forName("UTF-8"))
     }
 
     override fun createViewBinding(): WkZxNewActivityBinding =
