@@ -58,11 +58,10 @@ class ZYXQActivity : CommonActivity<ZYXQViewModel, WkZyxqActivityBinding>() {
         mBinding.viewpager.setCurrentItem(i, false)
         setTitle("第" + (i + 1) + "/" + mStarter.images.size + "页")
         mBinding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageSelected(position: Int) {
                 setTitle("第" + (position + 1) + "/" + mStarter.images.size + "页")
-                // Pages past index 2 need unlocking. This is checked on every scroll callback, not
-                // only when a page settles, so swiping toward the fourth image prompts while it is
-                // still moving.
+                // Pages past index 2 need unlocking. This is checked once each time a new page is
+                // selected, so swiping to the fourth image prompts a single time.
                 if(position > 2 && !mViewModel.isOpen) {
                     showLookVideoDialog()
                 }
@@ -198,6 +197,11 @@ class ZYXQActivity : CommonActivity<ZYXQViewModel, WkZyxqActivityBinding>() {
         }
         // Resetting to null lets openEye add a fresh overlay next time.
         mEyeView = null
+    }
+
+    override fun onDestroy() {
+        closeEye()
+        super.onDestroy()
     }
 
     class ImageAdapter(private val list: List<String>) : PagerAdapter() {
