@@ -17,8 +17,11 @@ class ZYXQViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
 
     val starInfo: MutableLiveData<Boolean> = MutableLiveData()
 
+    private var openDocObserver: Observer<String>? = null
+
     override fun onCleared() {
-        mDataRepository.openDocID.removeObservers(this as LifecycleOwner)
+        openDocObserver?.let { mDataRepository.openDocID.removeObserver(it) }
+        openDocObserver = null
         super.onCleared()
     }
 
@@ -27,7 +30,8 @@ class ZYXQViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
         this.isOpen = open
         this.oldStar = star
         this.starInfo.value = star
-        mDataRepository.openDocID.observeForever(object : Observer<String> {
+        openDocObserver?.let { mDataRepository.openDocID.removeObserver(it) }
+        val observer = object : Observer<String> {
             override fun onChanged(newBookId: String?) {
                 // Only the first matching id while still locked flips isOpen and posts the
                 // message; later emissions for the same id are ignored.
@@ -37,7 +41,9 @@ class ZYXQViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
                 }
             }
 
-        })
+        }
+        openDocObserver = observer
+        mDataRepository.openDocID.observeForever(observer)
     }
 
     /**
