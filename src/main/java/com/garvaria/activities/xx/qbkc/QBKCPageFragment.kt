@@ -151,7 +151,7 @@ class QBKCPageFragment : CommonFragment<QBKCViewModel, XxQbkcPageFragmentBinding
         private fun buildDList(cBean: SectionInfoVOBean, lastCOpen: Boolean) {
             cBean.knowledgeInfoVOList?.forEachIndexed { d_index, dBean ->
                 xXItemD {
-                    id("d${dBean.knowledgeId}$d_index")
+                    id("d_${cBean.sectionId}_${dBean.knowledgeId}_$d_index")
                     text(dBean.knowledgeName)
                     // The final knowledge item is last only if every enclosing level was the last
                     // open one.
