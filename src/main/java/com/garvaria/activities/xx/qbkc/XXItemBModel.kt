@@ -13,9 +13,9 @@ import com.garvaria.extensions.setOnSingleClickListener
 abstract class XXItemBModel : EpoxyModelWithHolder<XXItemBModel.XXItemBViewHolder>() {
 
     /**
-     * Left out of the model hash, so a change in open alone does not make Epoxy rebind this row.
+     * Part of the model hash, so a change in open alone makes Epoxy rebind this row.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     var open: Boolean = false
 
     @EpoxyAttribute
