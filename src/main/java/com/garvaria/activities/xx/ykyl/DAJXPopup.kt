@@ -39,7 +39,7 @@ class DAJXPopup(context: Context) : BottomPopupView(context) {
 
         // The KaTeX template contains a single format placeholder for the answer body
         val html = String.format(
-            context.assets.open("katex_template.html").readBytes().toString(Charset.forName("UTF-8")),
+            context.assets.open("katex_template.html").use { it.readBytes() }.toString(Charset.forName("UTF-8")),
             mBody ?: "无数据"
         )
         mWebview?.loadDataWithBaseURL("https://app.example/", html, "text/html", "utf-8", null)
