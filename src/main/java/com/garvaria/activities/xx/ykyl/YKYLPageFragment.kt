@@ -20,7 +20,7 @@ class YKYLPageFragment : CommonFragment<YKYLViewModel, XxYkylPageFragmentBinding
 
     internal val mStarter by lazy { YKYLPageFragmentStarter(this) }
     private val katexHtml by lazy {
-        mContext!!.assets.open("katex_template.html").readBytes().toString(charset = Charset.forName("UTF-8"))
+        mContext!!.assets.open("katex_template.html").use { it.readBytes() }.toString(charset = Charset.forName("UTF-8"))
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
