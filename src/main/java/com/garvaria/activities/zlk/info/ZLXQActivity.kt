@@ -18,7 +18,7 @@ class ZLXQActivity : CommonActivity<ZLXQViewModel, ZlkXqActivityBinding>() {
     private val mBaseHtml by lazy {
         // Loaded once on first use. The template is used as a format string below, so any literal
         // percent sign in it must be written as %%.
-        assets.open("base_template.html").readBytes().toString(Charset.forName("UTF-8"))
+        assets.open("base_template.html").use { it.readBytes() }.toString(Charset.forName("UTF-8"))
     }
 
     override fun createViewBinding(): ZlkXqActivityBinding {
