@@ -88,13 +88,13 @@ class SelectEditionActivity :
             data.hotEditionList?.takeIf { it.isNotEmpty() }?.let { list ->
                 add(SelectTitleModel_().apply {
                     // Title ids are fixed strings with prefixes, kept apart from item ids, which
-                    // are edition ids.
+                    // are built from edition ids.
                     id("title_rmbb")
                     title("热门版本")
                 })
                 list.forEach { bean ->
                     add(SelectItemModel_().apply {
-                        id(bean.id)
+                        id("hot", bean.id)
                         name(bean.editionName)
                         // An item is checked when its id equals the selected code.
                         checked(selected?.code == bean.id)
