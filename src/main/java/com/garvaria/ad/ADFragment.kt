@@ -59,6 +59,10 @@ class ADFragment : SimpleFragment<LayoutAdFragmentBinding>() {
             }
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
+                if (!isAdded || this@ADFragment.view == null) {
+                    ads?.forEach { it.destroy() }
+                    return
+                }
                 // Only the first ad is used, matching the count of one requested.
                 val tree = ads?.firstOrNull()
                 this@ADFragment.ad = tree
