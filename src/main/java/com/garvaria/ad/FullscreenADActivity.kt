@@ -66,6 +66,7 @@ class FullscreenADActivity : SimpleActivity<AdFullscreenActivityBinding>() {
 
             override fun onSplashAdLoad(ad: TTSplashAd?) {
                 if (ad == null) {
+                    toFinish()
                     return
                 }
                 bindAD(ad)
