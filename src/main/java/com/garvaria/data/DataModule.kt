@@ -41,7 +41,7 @@ object DataModule {
 
     @Provides
     fun provideOSSClient(@ApplicationContext context: Context): OSSClient {
-        val endPoint = AppConfig.backendUrl("http://oss-cn-beijing.aliyuncs.com/", "").trimEnd('/')
+        val endPoint = AppConfig.backendUrl("https://oss-cn-beijing.aliyuncs.com/", "").trimEnd('/')
         // Credentials come from this server at runtime instead of being stored in the app.
         val credentialProvider: OSSCredentialProvider = OSSAuthCredentialsProvider(AppConfig.backendUrl("https://app.core-api.example:7081/", "oss/sts"))
         val configuration = ClientConfiguration()
