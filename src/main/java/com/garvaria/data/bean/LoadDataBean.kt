@@ -102,9 +102,9 @@ fun SimpleLoadDataStatus.bindView(
 ) {
     when (this) {
         SimpleLoadDataStatus.LOADING -> {
-            // Status-only form with no data: LOADING clears the load view and keeps content
+            // Status-only form with no data: LOADING shows the load view and keeps content
             // hidden.
-            viewLoad.done()
+            viewLoad.showLoad()
             contentLayout.visibility = View.GONE
         }
         SimpleLoadDataStatus.SUCCESS -> {
