@@ -10,9 +10,9 @@ import androidx.room.Query
 interface SearchHistoryDao {
 
     /**
-     * With IGNORE, an existing word keeps its old lastUsed and this returns -1.
+     * With REPLACE, an existing word's row is replaced, so its lastUsed is refreshed.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrUpdate(searchHistoryEntity: SearchHistoryEntity): Long
 
     @Query("DELETE FROM TB_SearchHistory")
