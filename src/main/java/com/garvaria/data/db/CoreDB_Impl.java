@@ -41,8 +41,8 @@ public final class CoreDB_Impl extends CoreDB {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserEditionAndGradeEntity` (`userEntityId` TEXT NOT NULL, `subjectId` TEXT NOT NULL, `grade` TEXT, `gradeId` TEXT, `edition` TEXT, `editionId` TEXT, PRIMARY KEY(`userEntityId`, `subjectId`))");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_UserEditionAndGradeEntity_grade` ON `UserEditionAndGradeEntity` (`grade`)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_UserEditionAndGradeEntity_gradeId` ON `UserEditionAndGradeEntity` (`gradeId`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistoryEntity` (`word` TEXT NOT NULL, `lastUsed` INTEGER NOT NULL, `userEntityId` TEXT NOT NULL, PRIMARY KEY(`word`))");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SearchHistoryEntity_word` ON `SearchHistoryEntity` (`word`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TB_SearchHistory` (`word` TEXT NOT NULL, `lastUsed` INTEGER NOT NULL, `userEntityId` TEXT NOT NULL, PRIMARY KEY(`word`))");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_TB_SearchHistory_word` ON `TB_SearchHistory` (`word`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b1e0c7d2a94f3e86c0d1a7f9e2b4c38')");
       }
@@ -51,7 +51,7 @@ public final class CoreDB_Impl extends CoreDB {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `UserEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `UserEditionAndGradeEntity`");
-        _db.execSQL("DROP TABLE IF EXISTS `SearchHistoryEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `TB_SearchHistory`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -146,11 +146,11 @@ public final class CoreDB_Impl extends CoreDB {
         _columnsSearchHistoryEntity.put("userEntityId", new TableInfo.Column("userEntityId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistoryEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistoryEntity = new HashSet<TableInfo.Index>(1);
-        _indicesSearchHistoryEntity.add(new TableInfo.Index("index_SearchHistoryEntity_word", true, Arrays.asList("word")));
-        final TableInfo _infoSearchHistoryEntity = new TableInfo("SearchHistoryEntity", _columnsSearchHistoryEntity, _foreignKeysSearchHistoryEntity, _indicesSearchHistoryEntity);
-        final TableInfo _existingSearchHistoryEntity = TableInfo.read(_db, "SearchHistoryEntity");
+        _indicesSearchHistoryEntity.add(new TableInfo.Index("index_TB_SearchHistory_word", true, Arrays.asList("word")));
+        final TableInfo _infoSearchHistoryEntity = new TableInfo("TB_SearchHistory", _columnsSearchHistoryEntity, _foreignKeysSearchHistoryEntity, _indicesSearchHistoryEntity);
+        final TableInfo _existingSearchHistoryEntity = TableInfo.read(_db, "TB_SearchHistory");
         if (! _infoSearchHistoryEntity.equals(_existingSearchHistoryEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "SearchHistoryEntity(com.garvaria.data.db.entities.SearchHistoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "TB_SearchHistory(com.garvaria.data.db.entities.SearchHistoryEntity).\n"
                   + " Expected:\n" + _infoSearchHistoryEntity + "\n"
                   + " Found:\n" + _existingSearchHistoryEntity);
         }
@@ -169,7 +169,7 @@ public final class CoreDB_Impl extends CoreDB {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserEntity","UserEditionAndGradeEntity","SearchHistoryEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserEntity","UserEditionAndGradeEntity","TB_SearchHistory");
   }
 
   @Override
@@ -180,7 +180,7 @@ public final class CoreDB_Impl extends CoreDB {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `UserEntity`");
       _db.execSQL("DELETE FROM `UserEditionAndGradeEntity`");
-      _db.execSQL("DELETE FROM `SearchHistoryEntity`");
+      _db.execSQL("DELETE FROM `TB_SearchHistory`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

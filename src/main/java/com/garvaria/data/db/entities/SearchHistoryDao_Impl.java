@@ -33,7 +33,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       public String createQuery() {
         // A row that conflicts with an existing key or unique constraint replaces the old row
         // instead of failing the insert.
-        return "INSERT OR REPLACE INTO `SearchHistoryEntity` (`word`,`lastUsed`,`userEntityId`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `TB_SearchHistory` (`word`,`lastUsed`,`userEntityId`) VALUES (?,?,?)";
       }
 
       @Override
@@ -58,7 +58,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         // Deletes only the logged-in user's rows. With no LOGIN user, the subquery yields '-1', so
         // only rows stored under '-1' are removed. Rows with a NULL userEntityId never match,
         // because NULL = x is never true.
-        final String _query = "DELETE FROM SearchHistoryEntity WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1'))";
+        final String _query = "DELETE FROM TB_SearchHistory WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1'))";
         return _query;
       }
     };
@@ -100,11 +100,11 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   @Override
   public LiveData<List<SearchHistoryEntity>> getUserSearchHistory() {
     // Newest first, capped at 10 rows, for the same current user that deleteAll uses.
-    final String _sql = "SELECT * FROM SearchHistoryEntity WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1')) ORDER BY lastUsed DESC LIMIT 10";
+    final String _sql = "SELECT * FROM TB_SearchHistory WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1')) ORDER BY lastUsed DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // UserEntity is observed too, so a login or logout re-runs the query and switches to the other
     // user's history.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"SearchHistoryEntity","UserEntity"}, false, new Callable<List<SearchHistoryEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TB_SearchHistory","UserEntity"}, false, new Callable<List<SearchHistoryEntity>>() {
       @Override
       public List<SearchHistoryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
