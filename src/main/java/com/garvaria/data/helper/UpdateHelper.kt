@@ -67,6 +67,9 @@ class UpdateHelper(private val api: CoreAPI) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { rb ->
                     updateState.value = if (rb.versionCode > AppConfig.appVersionCode) {
+                        if (rb.versionCode != AppConfig.instance.lastVersionCode) {
+                            AppConfig.instance.lastApkDownloadSuccess = false
+                        }
                         AppConfig.instance.lastVersionName = rb.version
                         AppConfig.instance.lastVersionCode = rb.versionCode
                         AppConfig.instance.lastVersionUpdateInfo =

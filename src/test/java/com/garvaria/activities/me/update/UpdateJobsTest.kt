@@ -27,5 +27,17 @@ class UpdateJobsTest : AppTest() {
         a.mBinding.btnDownloadOrInstall.performClick()
         waitUntil { idle(); a.mBinding.btnDownloadOrInstall.text == "安装" && a.mBinding.btnDownloadOrInstall.isEnabled }
         assertTrue(File(AppConfig.getDownloadPath(a), "1.3.4.apk").length() > 0)
+
+        // A newer release found after that download is not counted as downloaded at the next start
+        val release = backend.state().seed.getAsJsonObject("release")
+        release.addProperty("versionCode", 11)
+        try {
+            repository.checkUpdate()
+            waitUntil { idle(); AppConfig.instance.lastVersionCode == 11 }
+            repository.initUpdate()
+            assertEquals(UpdateStatus.HAS_NEW, repository.getUpdateState().value?.status)
+        } finally {
+            release.addProperty("versionCode", 10)
+        }
     }
 }
