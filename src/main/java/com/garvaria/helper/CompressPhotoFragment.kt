@@ -11,6 +11,7 @@ import me.majiajie.photoalbum.AlbumActivity
 import me.majiajie.photoalbum.BaseCompleteFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -21,6 +22,8 @@ import java.io.File
 class CompressPhotoFragment : BaseCompleteFragment() {
 
     private var mLoadingDialog: ProgressDialog? = null
+
+    private var mCompressJob: Job? = null
 
     override fun onResultData(resultData: AlbumActivity.ResultData) {
         showLoading("图片处理中...")
@@ -34,13 +37,18 @@ class CompressPhotoFragment : BaseCompleteFragment() {
 
         // Compression runs off the main thread; the dialog and Activity result are handled back on
         // Main.
-        GlobalScope.launch {
-            val compressedImageFile = Compressor.compress(requireContext(), oldFile) {
-                default()
-                destination(newFile)
+        mCompressJob = GlobalScope.launch {
+            val compressedImageFile = try {
+                Compressor.compress(context, oldFile) {
+                    default()
+                    destination(newFile)
+                }
+            } catch (e: Exception) {
+                null
             }
             withContext(Dispatchers.Main) {
                 hideLoading()
+                if (compressedImageFile == null) return@withContext
                 val intent = Intent()
                 // The caller reads the compressed file's path from the "path" extra.
                 intent.putExtra("path", compressedImageFile.absolutePath)
@@ -48,6 +56,12 @@ class CompressPhotoFragment : BaseCompleteFragment() {
                 requireActivity().finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        mCompressJob?.cancel()
+        hideLoading()
+        super.onDestroy()
     }
 
     private fun showLoading(message: String?) {
