@@ -34,11 +34,15 @@ class OpenCameraViewModel(dataRepository: DataRepository) :
             // Compression runs off the main thread; the LiveData value is then set on Main.
             GlobalScope.launch {
 
-                val resultFile = Compressor
-                    .compress(context, file) {
-                        default()
-                        destination(compressedImageFile)
-                    }
+                val resultFile = try {
+                    Compressor
+                        .compress(context, file) {
+                            default()
+                            destination(compressedImageFile)
+                        }
+                } catch (e: Exception) {
+                    return@launch
+                }
 
                 withContext(Dispatchers.Main) {
                     image.value = resultFile.absolutePath
