@@ -15,6 +15,7 @@ class SelectGradeFragment : BaseFragment(), ISelectGrade {
 
     private lateinit var mViewModel: SelectGradeViewModel
     private var show = false
+    private var popup: SelectGradePopup? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -24,7 +25,7 @@ class SelectGradeFragment : BaseFragment(), ISelectGrade {
     }
 
     override fun showDialog(selected: CodeName?, callback: (CodeName) -> Unit) {
-        if (show) {
+        if (show && popup?.isShow == true) {
             return
         }
         // When the list is not yet loaded, this call only starts a load and shows nothing, so the
@@ -32,6 +33,8 @@ class SelectGradeFragment : BaseFragment(), ISelectGrade {
         if (mViewModel.gradeList == null) mViewModel.loadData() else {
             val popup = SelectGradePopup(mContext!!)
             popup.initData(mViewModel.gradeList!!, selected) { callback(it) }
+            this.popup = popup
+            show = true
             XPopup.Builder(context).asCustom(popup).show()
         }
     }

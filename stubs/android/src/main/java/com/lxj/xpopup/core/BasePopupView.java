@@ -117,6 +117,10 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null) dialog.dismiss();
     }
 
+    public boolean isShow() {
+        return dialog != null && dialog.isShowing();
+    }
+
     /** Dismisses the popup and runs the given action once it is gone. */
     public void dismissWith(Runnable runnable) {
         if (dialog != null && dialog.isShowing()) {
