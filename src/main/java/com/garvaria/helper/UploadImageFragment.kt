@@ -51,8 +51,8 @@ class UploadImageFragment:BaseFragment(),IUploadImage {
                     }
                     mHolder?.tvCompleteNumber?.text = "${it.completeNumber}/${it.imageNumber}"
                     // Percentage comes from finished images, not byte progress: 3 of 4 gives
-                    // "75%". With zero images this divides 0 by 0.
-                    mHolder?.tvProgress?.text = String.format("%.0f%%",(it.completeNumber.toFloat() / it.imageNumber.toFloat()) * 100)
+                    // "75%". With zero images it shows "0%".
+                    mHolder?.tvProgress?.text = String.format("%.0f%%",if(it.imageNumber > 0) (it.completeNumber.toFloat() / it.imageNumber.toFloat()) * 100 else 0f)
                 }
                 UploadImageStatus.Status.SUCCEED -> {
                     hideDialog()
@@ -90,7 +90,7 @@ class UploadImageFragment:BaseFragment(),IUploadImage {
     }
 
     override fun uploadImages(owner:LifecycleOwner,list: List<File>, observer: Observer<List<ImageUploadResult>>) {
-        mViewModel.completeImages.removeObservers(owner)
+        mViewModel.completeImages.removeObservers(this)
         mViewModel.upload(list)
         // The observer is tied to this fragment's lifecycle and receives the result list once the
         // upload succeeds.
