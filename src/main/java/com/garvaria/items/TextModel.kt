@@ -1,5 +1,6 @@
 package com.garvaria.items
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyHolder
@@ -26,10 +27,9 @@ abstract class TextModel : EpoxyModelWithHolder<TextModel.TextViewHolder>() {
             itemView.setOnSingleClickListener {
                 clickListener?.invoke()
             }
-            // A null gravity or color leaves the view's current value, which may come from a
-            // previously bound model.
-            gravity?.let { tvText.gravity = it }
-            textColor?.let { tvText.setTextColor(it) }
+            // A null gravity or color restores the value the view had when it was inflated.
+            tvText.gravity = gravity ?: defaultGravity
+            tvText.setTextColor(textColor?.let { ColorStateList.valueOf(it) } ?: defaultTextColors)
         }
     }
 
@@ -39,9 +39,13 @@ abstract class TextModel : EpoxyModelWithHolder<TextModel.TextViewHolder>() {
          * Looked up on first access, so it only works after bindView has set itemView.
          */
         val tvText by lazy { itemView.findViewById<TextView>(R.id.tv_text) }
+        var defaultGravity = 0
+        lateinit var defaultTextColors: ColorStateList
 
         override fun bindView(itemView: View) {
             this.itemView = itemView
+            defaultGravity = tvText.gravity
+            defaultTextColors = tvText.textColors
         }
     }
 }
