@@ -109,6 +109,7 @@ object Umeng{
                         L.i("删除友盟推送别名 $isSuccess $message")
                     }
                 })
+                mAlias = null
             }
         }
     }
