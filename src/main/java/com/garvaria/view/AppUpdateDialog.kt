@@ -37,7 +37,7 @@ class AppUpdateDialog(context: Context) : CenterPopupView(context) {
         } else {
             btnClose.visibility = View.VISIBLE
             btnClose.setOnSingleClickListener {
-                doDismissAnimation()
+                dismiss()
             }
         }
 
