@@ -198,7 +198,7 @@ class CustomVideoPlayer : StandardGSYVideoPlayer {
         }
     }
 
-    override fun setViewShowState(view: View, visibility: Int) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         super.setViewShowState(
             view,
             if (view === mThumbImageViewLayout && visibility != View.VISIBLE) {
