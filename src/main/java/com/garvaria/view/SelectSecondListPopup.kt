@@ -55,11 +55,13 @@ class SelectSecondListPopup(context: Context) : PartShadowPopupView(context) {
         mRecyclerA = findViewById(R.id.recyclerA)
         mRecyclerB = findViewById(R.id.recyclerB)
 
+        val shown = list.firstOrNull { it.codeName.code == oldFirstId } ?: list.firstOrNull()
+        shown?.let { newFirstId = it.codeName.code }
         mRecyclerA.adapter = FirstAdapter(list)
         // Shows the group matching oldFirstId, else the first group. An empty list gives a null
         // child list, which SecondAdapter shows as zero rows.
         mRecyclerB.adapter =
-            SecondAdapter((list.firstOrNull { it.codeName.code == oldFirstId } ?: list.firstOrNull())?.list)
+            SecondAdapter(shown?.list)
     }
 
     override fun getPopupHeight(): Int = popupHeight
