@@ -28,9 +28,9 @@ class VipImageView constructor(context: Context, attrs: AttributeSet?, defStyleA
         getChildAt(0).layout(0, 0, thisW, thisH)
         // Index is level minus one, wrapped to the six ratio entries. Example: width and height
         // 184 at level 1 give a tag about 110 px wide, left 37, top 37.
-        val vipW = thisW * VIP_IMAGES_SIZE_RATIO[mLV%6]
+        val vipW = thisW * VIP_IMAGES_SIZE_RATIO[(mLV%6 + 6)%6]
         val vipLeft = (thisW - vipW)/2
-        val vipTop = thisH - thisH * VIP_IMAGES_TOP_RATIO[mLV%6]
+        val vipTop = thisH - thisH * VIP_IMAGES_TOP_RATIO[(mLV%6 + 6)%6]
         // The tag is square: its height also uses vipW.
         getChildAt(1).layout(vipLeft.toInt(), vipTop.toInt(), (vipLeft + vipW).toInt(), (vipTop + vipW).toInt())
     }
