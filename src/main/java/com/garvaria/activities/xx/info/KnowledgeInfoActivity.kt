@@ -21,7 +21,7 @@ class KnowledgeInfoActivity : CommonActivity<KnowledgeInfoViewModel, XxInfoActiv
      * Read once on first use. String.format fills the template with the detail HTML, so it needs
      * exactly one placeholder and any literal percent signs written as %%.
      */
-    private val mBaseHtml by lazy { assets.open("katex_template.html").readBytes().toString(Charset.forName("UTF-8")) }
+    private val mBaseHtml by lazy { assets.open("katex_template.html").use { it.readBytes() }.toString(Charset.forName("UTF-8")) }
 
     override fun createViewBinding(): XxInfoActivityBinding {
         return XxInfoActivityBinding.inflate(layoutInflater)

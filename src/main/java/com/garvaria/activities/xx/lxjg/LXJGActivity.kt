@@ -26,7 +26,7 @@ class LXJGActivity : CommonActivity<LXJGViewModel, XxLxjgActivityBinding>() {
 
     // HTML template with a single %s slot for the generated question content
     private val katexHtml : String by lazy {
-        assets.open("katex_template.html").readBytes().toString(Charset.forName("UTF-8"))
+        assets.open("katex_template.html").use { it.readBytes() }.toString(Charset.forName("UTF-8"))
     }
 
     override fun createViewBinding(): XxLxjgActivityBinding = XxLxjgActivityBinding.inflate(layoutInflater)
