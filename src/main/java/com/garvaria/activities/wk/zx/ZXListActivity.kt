@@ -63,7 +63,7 @@ class ZXListActivity : CommonActivity<ZXListViewModel, WkZxListActivityBinding>(
     }
 
     fun gotoBJActivity(bean: HomeListItemInfoBean) {
-        val noteUrl = "https://share.notes.example/#/app/noteDetail?name=${bean.nickName?.urlencode()}&noteId=${bean.indexInfoId.urlencode()}&img=${bean.icon?.urlencode()}"
+        val noteUrl = "https://share.notes.example/#/app/noteDetail?name=${bean.nickName?.urlencode() ?: ""}&noteId=${bean.indexInfoId.urlencode()}&img=${bean.icon?.urlencode() ?: ""}"
         ZXActivityStarter.startActivity(this,bean.title ?: "",noteUrl)
     }
 
