@@ -63,7 +63,7 @@ class SelectGradeAndEditionPopup(context: Context) :
             // The callback fires only here. Taps in the list change just the local selection, so
             // closing from the title discards them.
             mCallback(mEdition, mGrade)
-            doDismissAnimation()
+            dismiss()
         }
     }
 
@@ -77,7 +77,7 @@ class SelectGradeAndEditionPopup(context: Context) :
             add(SelectTitleModel_().apply {
                 id("title_a")
                 title("选择版本")
-                closeEvent { doDismissAnimation() }
+                closeEvent { dismiss() }
             })
             data2?.forEachIndexed { index, bean ->
                 add(SelectItemModel_().apply {

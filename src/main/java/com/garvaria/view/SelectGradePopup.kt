@@ -27,7 +27,7 @@ class SelectGradePopup(context: Context) :
      */
     private val mController = ClassController { item ->
         callback?.invoke(item)
-        doDismissAnimation()
+        dismiss()
     }
 
     private var callback: ((CodeName) -> Unit)? = null

@@ -29,11 +29,11 @@ class ShareDialog(context: Context) : BottomPopupView(context) {
         mShareToQq = findViewById(R.id.share_to_qq)
         mShareToWechat.setOnSingleClickListener {
             // Dismissal starts first, so the share action runs while the sheet is closing.
-            doDismissAnimation()
+            dismiss()
             toWechat?.invoke()
         }
         mShareToQq.setOnSingleClickListener {
-            doDismissAnimation()
+            dismiss()
             toQQ?.invoke()
         }
     }

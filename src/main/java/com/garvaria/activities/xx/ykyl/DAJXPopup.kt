@@ -34,7 +34,7 @@ class DAJXPopup(context: Context) : BottomPopupView(context) {
         mWebview!!.bindLifecycle(context as? LifecycleOwner)
 
         mBtnClose?.setOnSingleClickListener {
-            doDismissAnimation()
+            dismiss()
         }
 
         // The KaTeX template contains a single format placeholder for the answer body

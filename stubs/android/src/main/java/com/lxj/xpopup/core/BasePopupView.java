@@ -131,11 +131,6 @@ public class BasePopupView extends FrameLayout {
         }
     }
 
-    /** Closes the popup (the stand-in has no animation). */
-    protected void doDismissAnimation() {
-        dismiss();
-    }
-
     private void destroy() {
         if (impl == null) return;
         onDestroy();
