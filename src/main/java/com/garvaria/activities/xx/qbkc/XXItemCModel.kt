@@ -13,9 +13,9 @@ import com.garvaria.extensions.setOnSingleClickListener
 abstract class XXItemCModel : EpoxyModelWithHolder<XXItemCModel.XXItemCViewHolder>() {
 
     /**
-     * Excluded from the model hash; toggling open alone does not trigger a rebind.
+     * Part of the model hash, so toggling open alone triggers a rebind.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     var open: Boolean = false
 
     @EpoxyAttribute
