@@ -83,7 +83,7 @@ class QBKCPageFragment : CommonFragment<QBKCViewModel, XxQbkcPageFragmentBinding
                 xXItemB {
                     // The index is part of the id so that repeated chapterIds still get distinct
                     // Epoxy ids.
-                    id("b${bBean.chapterId}$index")
+                    id("b${bBean.chapterId}_$index")
                     text(bBean.chapterName)
                     open(isOpen)
                     first(index == 0)
@@ -126,7 +126,7 @@ class QBKCPageFragment : CommonFragment<QBKCViewModel, XxQbkcPageFragmentBinding
             bBean.sectionInfoVOList?.forEachIndexed { index, cBean ->
                 val isOpen = cOpenList.contains(cBean.sectionId)
                 xXItemC {
-                    id("c${cBean.sectionId}$index")
+                    id("c_${bBean.chapterId}_${cBean.sectionId}_$index")
                     text(cBean.sectionName)
                     open(isOpen)
                     // A section is last only if its chapter is the last one and the section itself
