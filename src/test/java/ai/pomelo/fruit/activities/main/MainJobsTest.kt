@@ -85,7 +85,7 @@ class MainJobsTest : AppTest() {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** J1: the bottom bar switches the shown page. */
+    /** The bottom bar switches the shown page. */
     @Test
     fun tabsSwitchPages() {
         val a = start().get()
@@ -94,7 +94,7 @@ class MainJobsTest : AppTest() {
         assertEquals(true, a.supportFragmentManager.findFragmentByTag("main_a")!!.isHidden)
     }
 
-    /** J2: the first pop-over shows; a tap acts on its skip (1: login) and drops it. */
+    /** The first pop-over shows; a tap acts on its skip (1: login) and drops it. */
     @Test
     fun popoverActsAndGoes() {
         val a = start().get()
@@ -115,7 +115,7 @@ class MainJobsTest : AppTest() {
         assertEquals(true, a.supportFragmentManager.findFragmentByTag("main_c")!!.isVisible)
     }
 
-    /** J3: a newer version recorded by the app's update check brings up the prompt; its button opens the update page. */
+    /** A newer version recorded by the app's update check brings up the prompt; its button opens the update page. */
     @Test
     fun updatePromptOpensUpdatePage() {
         AppHost.device(app)
@@ -128,7 +128,7 @@ class MainJobsTest : AppTest() {
         assertEquals(UpdateActivity::class.java.name, a.next().target())
     }
 
-    /** J7: the full-screen ad opens when the app flags it. */
+    /** The full-screen ad opens when the app flags it. */
     @Test
     fun adOpensWhenFlagged() {
         val a = start().get()
@@ -137,7 +137,7 @@ class MainJobsTest : AppTest() {
         assertEquals(FullscreenADActivity::class.java.name, a.next().target())
     }
 
-    /** J4: the invite install page opens once when an inviter is stored. */
+    /** The invite install page opens once when an inviter is stored. */
     @Test
     fun invitePageOpensOnce() {
         AppConfig.instance.inviterId = "u9"
@@ -148,7 +148,7 @@ class MainJobsTest : AppTest() {
         assertNull(shadowOf(second).nextStartedActivity)
     }
 
-    /** J5: a liyouzuoye://web link delivered to the running screen opens the news page. */
+    /** A liyouzuoye://web link delivered to the running screen opens the news page. */
     @Test
     fun linkOpensNews() {
         val c = start()
@@ -167,7 +167,7 @@ class MainJobsTest : AppTest() {
         assertEquals(ZXActivity::class.java.name, a.next().target())
     }
 
-    /** J6: the stored user is refreshed from student/{id} when the screen starts. */
+    /** The stored user is refreshed from student/{id} when the screen starts. */
     @Test
     fun userRefreshedOnStart() {
         val user = login()
@@ -176,7 +176,7 @@ class MainJobsTest : AppTest() {
         waitUntil { settle(); repository.getUserInfo()?.name == "新名字" }
     }
 
-    /** J8: hot books from doc/hot; a tap opens the book. */
+    /** Hot books from doc/hot; a tap opens the book. */
     @Test
     fun hotBookOpensBook() {
         val a = start().get()
@@ -189,7 +189,7 @@ class MainJobsTest : AppTest() {
         assertEquals(book.id.toString(), i.getStringExtra("ARG_BOOK_ID"))
     }
 
-    /** J9 and J10: search opens the search page; a scanned code is searched. */
+    /** Search opens the search page; a scanned code is searched. */
     @Test
     fun searchAndScan() {
         val a = start().get()
@@ -203,7 +203,7 @@ class MainJobsTest : AppTest() {
         assertEquals("9787000000001", a.next().getStringExtra("ARG_TEXT"))
     }
 
-    /** J11: the featured materials list, its category buttons, and the star coming back from the detail page. */
+    /** The featured materials list, its category buttons, and the star coming back from the detail page. */
     @Test
     fun materialsListOpensAndStars() {
         val a = start().get()
@@ -237,7 +237,7 @@ class MainJobsTest : AppTest() {
         waitUntil { settle(); page.recycler.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tag_star)?.visibility == View.VISIBLE }
     }
 
-    /** J12: 我的收藏 needs a login. */
+    /** 我的收藏 needs a login. */
     @Test
     fun favouritesNeedLogin() {
         val a = start().get()
@@ -260,7 +260,7 @@ class MainJobsTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, a.next().target())
     }
 
-    /** J13 and J14: the upload page's entries, scan result and banner. */
+    /** The upload page's entries, scan result and banner. */
     @Test
     fun uploadEntriesAndBanner() {
         val user = signIn()

@@ -15,7 +15,7 @@ import java.time.Duration
 
 class UpdateJobsTest : AppTest() {
 
-    /** J3: the update page checks dict/version, shows the new version and downloads the APK. */
+    /** The update page checks dict/version, shows the new version and downloads the APK. */
     @Test
     fun checkShowsNewVersionAndDownloads() {
         AppHost.device(app)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** J9: a search without hits offers the missing-book report; two photos are uploaded and sent. */
+/** A search without hits offers the missing-book report; two photos are uploaded and sent. */
 class FKJobsTest : AppTest() {
 
     /** Taps the photo slot, then answers the camera with a picture written where the app asked for it. */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** J8: answer-book search with filters, per-user history and hot words (on a tall screen, so every row is laid out). */
+/** Answer-book search with filters, per-user history and hot words (on a tall screen, so every row is laid out). */
 @Config(qualifiers = "h1000dp")
 class SearchJobsTest : AppTest() {
 

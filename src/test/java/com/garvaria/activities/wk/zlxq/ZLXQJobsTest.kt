@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J10: book detail with pages, related books, star, reward-video unlock, parent password and reading time. */
+/** Book detail with pages, related books, star, reward-video unlock, parent password and reading time. */
 class ZLXQJobsTest : AppTest() {
 
     private fun open(bookId: String): ActivityController<ZLXQActivity> {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the news list opens an article, which can be shared once logged in. */
+/** The news list opens an article, which can be shared once logged in. */
 class ZXJobsTest : AppTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** J11: the answer page viewer: swipe, the lock past page 3, eye-care tint and star. */
+/** The answer page viewer: swipe, the lock past page 3, eye-care tint and star. */
 class ZYXQJobsTest : AppTest() {
 
     @Test
