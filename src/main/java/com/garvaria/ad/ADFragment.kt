@@ -41,7 +41,7 @@ class ADFragment : SimpleFragment<LayoutAdFragmentBinding>() {
     fun loadAD(width: Float) {
 
         // Without an ad manager nothing is requested and adRoot stays empty.
-        val ad = TTAdSdk.getAdManager()?.createAdNative(requireActivity()) ?: return
+        val adNative = TTAdSdk.getAdManager()?.createAdNative(requireActivity()) ?: return
 
         val adSlot = AdSlot.Builder()
             .setCodeId(AppConfig.TTAd_XXL_ID)
@@ -53,7 +53,7 @@ class ADFragment : SimpleFragment<LayoutAdFragmentBinding>() {
             )
             .build()
 
-        ad.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        adNative.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
                 L.i("onError: $code $message")
             }
@@ -64,10 +64,10 @@ class ADFragment : SimpleFragment<LayoutAdFragmentBinding>() {
                     return
                 }
                 // Only the first ad is used, matching the count of one requested.
-                val tree = ads?.firstOrNull()
-                this@ADFragment.ad = tree
+                val expressAd = ads?.firstOrNull()
+                this@ADFragment.ad = expressAd
 
-                val view = tree?.expressAdView
+                val view = expressAd?.expressAdView
                 if (view != null) {
                     mBinding.adRoot.addView(view)
                 }
@@ -75,7 +75,7 @@ class ADFragment : SimpleFragment<LayoutAdFragmentBinding>() {
                 // The view is added and the dislike callback set before render() is called.
                 bindData(this@ADFragment.ad)
 
-                tree?.render()
+                expressAd?.render()
             }
         })
     }

@@ -41,7 +41,7 @@ class FullscreenADActivity : SimpleActivity<AdFullscreenActivityBinding>() {
     }
 
     fun loadAD(width: Int, height: Int) {
-        val ad =
+        val adNative =
             TTAdSdk.getAdManager()?.createAdNative(this)
                 ?: run {
                     finish()
@@ -55,7 +55,7 @@ class FullscreenADActivity : SimpleActivity<AdFullscreenActivityBinding>() {
 
         // The last argument is the load timeout in milliseconds; when it passes, onTimeout closes
         // the screen.
-        ad.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
+        adNative.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
             override fun onError(code: Int, message: String?) {
                 toFinish()
             }

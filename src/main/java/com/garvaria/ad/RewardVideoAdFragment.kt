@@ -136,15 +136,15 @@ class RewardVideoAdFragment : BaseFragment(), IRewardVideoAd {
             // The ad is shown only once its video has been cached
             override fun onRewardVideoCached() {
                 mIsLoaded = true
-                val at = mAD
+                val cachedAd = mAD
                 // Cleared before showing, so the same ad is shown at most once even if cached
                 // fires again.
                 mAD = null
                 hideLoading()
-                if (at == null) {
+                if (cachedAd == null) {
                     showToast("激励视频加载异常！")
                 } else {
-                    at.showRewardVideoAd(requireActivity())
+                    cachedAd.showRewardVideoAd(requireActivity())
                 }
             }
 

@@ -73,19 +73,19 @@ class PageLoadHelper<T>(lifecycle: Lifecycle) {
             pageNumber.startNumber,
             pageSize,
             mDataObservers.newSingleObserver("loadData", object : DisposableSingleObserver<List<T>>() {
-                override fun onSuccess(bookList: List<T>) {
+                override fun onSuccess(page: List<T>) {
                     // 下载成功则复位，方便下载更多
                     pageNumber.reset()
-                    data.value = bookList
-                    val s = if (bookList.isEmpty()) {
+                    data.value = page
+                    val s = if (page.isEmpty()) {
                         if (refresh) LoadDataStatus.SUCCEED_REFRESH_NO_DATA else LoadDataStatus.SUCCEED_FIRST_LOAD_NO_DATA
                     } else {
                         if (refresh) {
                             // A page shorter than pageSize counts as the last one: with a page
                             // size of 30, 12 items gives SUCCEED_REFRESH_NO_MORE.
-                            if (bookList.size < pageSize) LoadDataStatus.SUCCEED_REFRESH_NO_MORE else LoadDataStatus.SUCCEED_REFRESH
+                            if (page.size < pageSize) LoadDataStatus.SUCCEED_REFRESH_NO_MORE else LoadDataStatus.SUCCEED_REFRESH
                         } else {
-                            if (bookList.size < pageSize) LoadDataStatus.SUCCEED_FIRST_LOAD_NO_MORE else LoadDataStatus.SUCCEED_FIRST_LOAD
+                            if (page.size < pageSize) LoadDataStatus.SUCCEED_FIRST_LOAD_NO_MORE else LoadDataStatus.SUCCEED_FIRST_LOAD
                         }
                     }
                     status.value = StatusWithThrowableBean(s)
@@ -110,14 +110,14 @@ class PageLoadHelper<T>(lifecycle: Lifecycle) {
             pageNumber.getNextNumber(),
             pageSize,
             mDataObservers.newSingleObserver("loadData", object : DisposableSingleObserver<List<T>>() {
-                override fun onSuccess(bookList: List<T>) {
+                override fun onSuccess(page: List<T>) {
                     // Appends only when a first page is held; after clear the response is dropped
                     // and no status is posted.
                     data.value?.apply {
-                        data.value = this + bookList
+                        data.value = this + page
                         // The counter advances only on a full page. After a short page the counter
                         // stays put, so the next loadMore asks for the same page number again.
-                        if (bookList.isNotEmpty() && bookList.size >= pageSize) {
+                        if (page.isNotEmpty() && page.size >= pageSize) {
                             pageNumber.toNext()
                             status.value = StatusWithThrowableBean(LoadDataStatus.SUCCEED_LOADMORE)
                         } else {

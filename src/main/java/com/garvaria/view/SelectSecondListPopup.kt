@@ -82,17 +82,17 @@ class SelectSecondListPopup(context: Context) : PartShadowPopupView(context) {
         }
 
         override fun onBindViewHolder(holder: FirstViewHolder, position: Int) {
-            val codeName = list[position]
-            holder.tvName.text = codeName.codeName.name
-            holder.setChecked(codeName.codeName.code == newFirstId)
+            val group = list[position]
+            holder.tvName.text = group.codeName.name
+            holder.setChecked(group.codeName.code == newFirstId)
             holder.itemView.setOnSingleClickListener {
                 // Reads layoutPosition at click time, because the position captured at bind time
                 // can be stale.
-                val l = list[holder.layoutPosition]
-                newFirstId = l.codeName.code
+                val group = list[holder.layoutPosition]
+                newFirstId = group.codeName.code
                 // Rebinds every row so the previously checked group loses its highlight.
                 notifyDataSetChanged()
-                mRecyclerB.adapter = SecondAdapter(l.list)
+                mRecyclerB.adapter = SecondAdapter(group.list)
             }
         }
 
@@ -142,10 +142,10 @@ class SelectSecondListPopup(context: Context) : PartShadowPopupView(context) {
             // shown. In any other group nothing is checked.
             holder.setChecked(oldFirstId == newFirstId && codeName.code == secondId)
             holder.itemView.setOnSingleClickListener {
-                val l = list!![holder.layoutPosition]
+                val item = list!![holder.layoutPosition]
                 // Reports the group currently browsed, which may differ from the one passed to
                 // initData.
-                callback(getFirstBean(), l)
+                callback(getFirstBean(), item)
                 dialog.dismiss()
             }
         }
