@@ -233,8 +233,7 @@ class LoginActivity : CommonActivity<LoginViewModel, LoginActivityBinding>() {
         if (requestCode == Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode, resultCode, data, mQQLoginListerner)
         } else {
-            // 1010: result of BindPhoneNumberActivity
-            if (resultCode == RESULT_OK && requestCode == 1010) {
+            if (resultCode == RESULT_OK && requestCode == BindPhoneNumberActivityStarter.REQUEST_CODE) {
                 // Both branches finish this screen; incomplete info sends the user to grade
                 // selection before continuing.
                 if (BindPhoneNumberActivityStarter.getResultInfo(data).infoComplete) {

@@ -135,11 +135,11 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result for request code 1009 is handled. Its scanned code is
+        // Only a successful result of the scan screen is handled. Its scanned code is
         // forwarded.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1009 ->
+                ScanActivityStarter.REQUEST_CODE ->
                     XZSJXXActivityStarter.startActivity(this, ScanActivityStarter.getResultCode(data))
             }
         }

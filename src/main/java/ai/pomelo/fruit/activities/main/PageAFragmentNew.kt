@@ -93,7 +93,7 @@ class PageAFragmentNew : CommonFragment<MainViewModel, MainPageAFragmentNewBindi
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the scan screen: search for the scanned code
-                1009 -> {
+                ScanActivityStarter.REQUEST_CODE -> {
                     SearchActivityStarter.startActivity(this, ScanActivityStarter.getResultCode(data))
                 }
             }

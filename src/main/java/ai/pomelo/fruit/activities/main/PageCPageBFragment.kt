@@ -82,7 +82,7 @@ class PageCPageBFragment : CommonFragment<PageCViewModel, MainPageCPageBFragment
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the scan screen
-                1009 -> {
+                ScanActivityStarter.REQUEST_CODE -> {
                     XZSJXXActivityStarter.startActivity(this, ScanActivityStarter.getResultCode(data))
                 }
             }

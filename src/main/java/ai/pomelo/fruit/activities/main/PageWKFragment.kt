@@ -67,8 +67,7 @@ class PageWKFragment : CommonFragment<PageWKViewModel, MainPageWkFragmentBinding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1009: request code of the scan screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 1009) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScanActivityStarter.REQUEST_CODE) {
             SearchActivityStarter.startActivity(this, ScanActivityStarter.getResultCode(data))
         }
     }

@@ -86,7 +86,7 @@ class SCXSActivity : SimpleActivity<FlScxsActivityBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the scan screen
-                1009 -> XZSJXXActivityStarter.startActivity(
+                ScanActivityStarter.REQUEST_CODE -> XZSJXXActivityStarter.startActivity(
                     this,
                     ScanActivityStarter.getResultCode(data)
                 )

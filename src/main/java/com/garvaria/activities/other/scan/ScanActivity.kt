@@ -147,7 +147,7 @@ class ScanActivity : CommonActivity<ScanViewModel, OtherScanActivityBinding>() {
                 finish()
             }
             // 输入扫码
-            1010 -> {
+            InputCodeActivityStarter.REQUEST_CODE -> {
                 stopCameraPreview()
                 mStarter.setResult(InputCodeActivityStarter.getResultCode(data))
                 finish()

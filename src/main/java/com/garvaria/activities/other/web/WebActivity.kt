@@ -255,7 +255,7 @@ open class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>()
         //扫二维码
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK)
-            if (requestCode == 1009) {
+            if (requestCode == ScanActivityStarter.REQUEST_CODE) {
                 val s = ScanActivityStarter.getResultCode(data)
                 //携带扫码结果跳转
                 XZSJXXActivityStarter.startActivity(this, s)

@@ -107,7 +107,7 @@ class SearchActivity : CommonActivity<WKSearchViewModel, WkSearchActivityBinding
         super.onActivityResult(requestCode, resultCode, data)
 
         // Cancelled results and other request codes are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1009) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScanActivityStarter.REQUEST_CODE) {
             val scannedCode = ScanActivityStarter.getResultCode(data)
             mViewModel.doSearch(scannedCode)
         }
