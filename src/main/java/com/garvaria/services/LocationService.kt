@@ -40,10 +40,10 @@ class LocationService : Service() {
     override fun onCreate() {
         super.onCreate()
         L.i("定位服务启动")
-        val mLocationClient: AMapLocationClient? = AMapLocationClient(this)
+        val mLocationClient = AMapLocationClient(this)
         val option = AMapLocationClientOption()
         option.isNeedAddress = true
-        mLocationClient!!.setLocationListener(mLocaltionListener)
+        mLocationClient.setLocationListener(mLocaltionListener)
         option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         // 2000 ms between attempts.
         option.interval = 1000 * 2.toLong()

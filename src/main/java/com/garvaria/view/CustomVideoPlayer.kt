@@ -173,12 +173,11 @@ class CustomVideoPlayer : StandardGSYVideoPlayer {
         if (!mShowFullAnimation) {
             delay = 0
         }
-        val vp = CommonUtil.scanForActivity(getContext()).findViewById<View>(android.R.id.content) as ViewGroup
+        val vp = CommonUtil.scanForActivity(getContext()).findViewById<ViewGroup>(android.R.id.content)
         val oldF: View? = vp.findViewById(getFullId())
         if (oldF != null) {
             // The fullscreen view was created by startWindowFullscreen, so it is this class.
-            val gsyVideoPlayer = oldF as CustomVideoPlayer
-            gsyVideoPlayer.mIfCurrentIsFullscreen = false
+            (oldF as CustomVideoPlayer).mIfCurrentIsFullscreen = false
         }
         if (delay == 0) {
             backToNormal()

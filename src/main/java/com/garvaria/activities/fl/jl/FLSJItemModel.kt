@@ -25,9 +25,8 @@ abstract class FLSJItemModel : EpoxyModelWithHolder<FLSJItemModel.FLSJItemViewHo
     // infoA wins over infoB when both are set. The fragment sets only one of them per row.
     holder.binding.tvTime.text = infoA?.createDate ?: infoB?.createDate
     holder.binding.tvTitle.text = infoA?.detail ?: infoB?.detail
-    val vl = infoA?.coin ?: infoB?.money
     // A missing amount shows as "+0". For example "5" shows "+5" and "-3" stays "-3".
-    val value = vl ?: "0"
+    val value = infoA?.coin ?: infoB?.money ?: "0"
     holder.binding.tvValue.text = if (value.startsWith("-")) {
       value
     } else {

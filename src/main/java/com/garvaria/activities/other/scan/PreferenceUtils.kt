@@ -21,10 +21,10 @@ object PreferenceUtils {
         val cx = overlayWidth / 2
         val cy = overlayHeight / 2
         return RectF(
-                cx.toFloat() - boxWidth,
-                cy.toFloat() - boxHeight,
-                cx.toFloat() + boxWidth,
-                cy.toFloat() + boxHeight
+                cx - boxWidth,
+                cy - boxHeight,
+                cx + boxWidth,
+                cy + boxHeight
         )
     }
 

@@ -53,10 +53,10 @@ class ScanPhotoFragment: BaseCompleteFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mContext = context!!
+        mContext = context
         // The host must be an Activity, because the cast throws otherwise and setResult/finish
         // need it.
-        mActivity = context!! as Activity?
+        mActivity = context as Activity
         mCropTmpPath = "${mActivity!!.externalCacheDir?.path}${File.separator}cropImg.jpg"
     }
 
@@ -102,7 +102,7 @@ class ScanPhotoFragment: BaseCompleteFragment() {
                             val intent = Intent()
                             // Only the first detected barcode is returned. A null rawValue is
                             // passed on as a null extra.
-                            intent!!.putExtra("result", barcodes.first().rawValue)
+                            intent.putExtra("result", barcodes.first().rawValue)
                             mActivity!!.setResult(Activity.RESULT_OK, intent)
                             mActivity!!.finish()
                         }
