@@ -143,9 +143,9 @@ abstract class BaseCameraActivity<M : BaseViewModel, V : ViewBinding> : CommonAc
             // Files are named by millisecond timestamp, so two captures in the same millisecond
             // get the same path.
             val file = File(AppConfig.getCameraFolder(this), "${System.currentTimeMillis()}.jpg")
-            // 2.创建输出选项
+            // 创建输出选项
             val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
-            // 3.设置图片保存的监听器
+            // 设置图片保存的监听器
             it.takePicture(outputOptions, mCameraExecutor, object : ImageCapture.OnImageSavedCallback {
                 override fun onError(error: ImageCaptureException) {
                     // Save callbacks run on the single-thread camera executor, so results are
