@@ -26,12 +26,12 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
 			// fallback text followed by "(null)".
 			showToast("${if (baseResp == null || errStr == null) {
 				when (errCode) {
-					-2 -> "取消操作"
-					-1 -> "一般错误"
-					-3 -> "无法调用微信"
-					-4 -> "授权失败"
-					-5 -> "不支持的操作"
-					-6 -> "无权限"
+					BaseResp.ErrCode.ERR_USER_CANCEL -> "取消操作"
+					BaseResp.ErrCode.ERR_COMM -> "一般错误"
+					BaseResp.ErrCode.ERR_SENT_FAILED -> "无法调用微信"
+					BaseResp.ErrCode.ERR_AUTH_DENIED -> "授权失败"
+					BaseResp.ErrCode.ERR_UNSUPPORT -> "不支持的操作"
+					BaseResp.ErrCode.ERR_BAN -> "无权限"
 					else -> "未知错误"
 				}
 			} else {
