@@ -76,7 +76,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
                     .show()
             }
         }
-        if (AppConfig.instance.lastVersionCode > 9 && !showUpdateDialog) {
+        if (AppConfig.instance.lastVersionCode > AppConfig.appVersionCode && !showUpdateDialog) {
             val dialog = AppUpdateDialog(this)
             val view = XPopup.Builder(this)
                 .dismissOnBackPressed(false)

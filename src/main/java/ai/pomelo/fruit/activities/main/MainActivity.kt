@@ -101,7 +101,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>() {
         }
 
         // The update dialog cannot be closed with back or an outside touch.
-        if (AppConfig.instance.lastVersionCode > 9 && !showUpdateDialog) {
+        if (AppConfig.instance.lastVersionCode > AppConfig.appVersionCode && !showUpdateDialog) {
             val updateDialog = AppUpdateDialog(this)
             val popup = XPopup.Builder(this)
                 .dismissOnBackPressed(false)
