@@ -87,7 +87,6 @@ class WeChat private constructor() {
         msg.description = "限时领取>>"
 
         //这里替换一张自己工程里的图片资源
-        val options = BitmapFactory.Options()
         val bmp = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
         msg.setThumbImage(bmp)
 
@@ -114,7 +113,6 @@ class WeChat private constructor() {
         msg.description = (description ?: "点击查看>>")
 
         //这里替换一张自己工程里的图片资源
-        val options = BitmapFactory.Options()
         val bmp = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
         msg.setThumbImage(bmp)
 

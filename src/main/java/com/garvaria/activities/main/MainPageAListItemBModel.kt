@@ -31,12 +31,12 @@ abstract class MainPageAListItemBModel :
     }
 
     override fun bind(holder: MainPageAListItemBViewHolder) {
-        val constraintLayout = holder.binding.img.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = holder.binding.img.layoutParams as ConstraintLayout.LayoutParams
         // Image aspect ratio from the bean's size, clamped to 0.5..2.0
         val ratio = (bean.width?.toDoubleOrNull() ?: 1.0) / (bean.height?.toDoubleOrNull() ?: 1.0)
         // Missing or non-numeric sides count as 1.0. For example 300x600 gives 0.5, or "50:100",
         // and 1000x100 gives 10, clamped to "200:100".
-        constraintLayout.dimensionRatio =
+        layoutParams.dimensionRatio =
             "${(max(0.5, min(ratio, 2.0)) * 100).toInt()}:100"
         // The params are changed in place, so a layout pass is needed for the new ratio to apply.
         holder.binding.img.requestLayout()

@@ -83,12 +83,12 @@ abstract class MeTopModel : EpoxyModelWithHolder<MeTopModel.MeTopViewHolder>() {
             holder.binding.tvUserInfo.text = (userEntity?.grade ?: "") + "|" + (userEntity?.school
                     ?: "")
             // A non-numeric or missing vipLevel gives null, which hides imgUserLv; "3" gives 3.
-            val integer = userEntity?.vipLevel?.toIntOrNull()
-            holder.binding.imgUser.setData(userEntity?.url, integer)
+            val vipLevel = userEntity?.vipLevel?.toIntOrNull()
+            holder.binding.imgUser.setData(userEntity?.url, vipLevel)
 
-            if (integer != null) {
+            if (vipLevel != null) {
                 holder.binding.imgUserLv.isVisible = true
-                AppConfig.getVipTagRes(integer)?.let {
+                AppConfig.getVipTagRes(vipLevel)?.let {
                     holder.binding.imgUserLv.setImageResource(
                         it
                     )

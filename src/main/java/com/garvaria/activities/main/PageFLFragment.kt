@@ -160,7 +160,7 @@ class PageFLFragment : CommonFragment<FLViewModel, MainPageFlFragmentBinding>() 
             }
         }
 
-        val view = mBinding.layoutM as View
+        val view: View = mBinding.layoutM
 
         // Runs once, right before the first draw, when layoutM and layoutCircle already have
         // measured heights.

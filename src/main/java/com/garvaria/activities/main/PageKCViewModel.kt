@@ -67,12 +67,12 @@ class PageKCViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposi
             helper = PageLoadHelper(lifecycle)
             // The subject code is looked up on each request, not captured here, so a cached helper
             // follows the current tab list.
-            helper.bindRequest { startRequestPage, size, result ->
+            helper.bindRequest { startRequestPage, size, observer ->
                 mDataRepository.getCurriculumList(
                     getPageIdByIndex(index),
                     startRequestPage,
                     size,
-                    result
+                    observer
                 )
             }
             pageDataLoadHelperMap[index] = helper

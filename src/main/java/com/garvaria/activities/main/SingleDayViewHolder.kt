@@ -32,7 +32,7 @@ class SingleDayViewHolder private constructor(val binding: MainFlDialogQdItemBin
          * Corner radius in pixels, scaled by the system display density rather than the parent's
          * context.
          */
-        val dp8 = 10 * Resources.getSystem().displayMetrics.density
+        val cornerRadius = 10 * Resources.getSystem().displayMetrics.density
         const val bgColor = -665641
         const val selectColor = -955342
     }
@@ -49,8 +49,8 @@ class SingleDayViewHolder private constructor(val binding: MainFlDialogQdItemBin
         this.isSecond = _isSecond
         if (_isLeft) {
             ShapeBuilder().setShapeType(GradientDrawable.RECTANGLE)
-                .setShapeCornersBottomLeftRadius(dp8)
-                .setShapeCornersTopLeftRadius(dp8)
+                .setShapeCornersBottomLeftRadius(cornerRadius)
+                .setShapeCornersTopLeftRadius(cornerRadius)
                 .setShapeSolidColor(bgColor)
                 .into(binding.layoutDay)
         } else {
@@ -97,20 +97,20 @@ class SingleDayViewHolder private constructor(val binding: MainFlDialogQdItemBin
                 setShapeType(GradientDrawable.RECTANGLE)
                 setShapeSolidColor(selectColor)
                 if (isLeft) {
-                    setShapeCornersBottomLeftRadius(dp8)
-                        .setShapeCornersTopLeftRadius(dp8)
+                    setShapeCornersBottomLeftRadius(cornerRadius)
+                        .setShapeCornersTopLeftRadius(cornerRadius)
                 } else {
                     if (isSecond) {
                         if (continuousSignInDay == bean.signDay) {
-                            setShapeCornersBottomLeftRadius(dp8)
-                                .setShapeCornersTopLeftRadius(dp8)
+                            setShapeCornersBottomLeftRadius(cornerRadius)
+                                .setShapeCornersTopLeftRadius(cornerRadius)
                         }
                     }
                 }
                 if (!isSecond) {
                     if (continuousSignInDay == bean.signDay) {
-                        setShapeCornersBottomRightRadius(dp8)
-                            .setShapeCornersTopRightRadius(dp8)
+                        setShapeCornersBottomRightRadius(cornerRadius)
+                            .setShapeCornersTopRightRadius(cornerRadius)
                     }
                 }
             }.into(binding.tvDay)

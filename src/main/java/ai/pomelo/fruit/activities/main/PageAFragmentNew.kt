@@ -157,7 +157,7 @@ class PageAFragmentNew : CommonFragment<MainViewModel, MainPageAFragmentNewBindi
                 .showRMSS(mPageViewModel.showRMSS.value ?: true)
                 .rmssList(rmss)
                 .wdsjList(wdsj)
-                .bookClickListener { idx -> ZLXQActivityStarter.startActivityForResult(this@PageAFragmentNew, idx) }
+                .bookClickListener { bookId -> ZLXQActivityStarter.startActivityForResult(this@PageAFragmentNew, bookId) }
                 .addBookClickListener { SearchActivityStarter.startActivity(this@PageAFragmentNew, null) }
                 .wdsjClickListener {
                     // Without a user the login screen opens and the tab stays on RMSS.

@@ -112,13 +112,13 @@ class PageBFragment : CommonFragment<PageBViewModel, MainPageBFragmentBinding>()
     }
 
     fun showFloatBtn(show: Boolean) {
-        val count = mBinding.btnQbkc.measuredWidth.toFloat()
+        val buttonWidth = mBinding.btnQbkc.measuredWidth.toFloat()
         val x = if (show) {
             0.0f
         } else {
             // Hiding slides the button right by its width minus 32dp, leaving a 32dp strip
             // visible. A 120px button at density 2 moves by 120 - 64 = 56px.
-            count - 32f * Resources.getSystem().displayMetrics.density
+            buttonWidth - 32f * Resources.getSystem().displayMetrics.density
         }
         ObjectAnimator.ofFloat(
             mBinding.btnQbkc,
@@ -135,15 +135,14 @@ class PageBFragment : CommonFragment<PageBViewModel, MainPageBFragmentBinding>()
         // Pass factories rather than instances, so each page fragment is created only when the
         // adapter asks for it.
         val listFrag = list.indices.map { i ->
-            val fragTemp: () -> PageBListFragment = { PageBListFragmentStarter.newInstance(i) }
-            fragTemp
+            { PageBListFragmentStarter.newInstance(i) }
         }
         mBinding.tabLayout.apply {
             // Drop the old listener before rebuilding so repeated refreshes don't stack listeners.
             clearOnTabSelectedListeners()
             removeAllTabs()
-            list.map { pair ->
-                addTab(newTab().setText(pair.name))
+            list.map { subject ->
+                addTab(newTab().setText(subject.name))
             }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {

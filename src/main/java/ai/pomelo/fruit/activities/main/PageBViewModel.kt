@@ -107,11 +107,11 @@ class PageBViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
             } else {
                 if (subjectList.value != null) {
                     // Clear the page data of every subject whose edition or grade changed
-                    for (i in it) {
+                    for (entry in it) {
                         // Entries are matched by subjectId and compared whole, so any changed
                         // field clears that subject's page.
-                        if (i != userEditionAndGradeData?.firstOrNull { u -> u.subjectId == i.subjectId }) {
-                            (getPageData(subjectList.value!!.indexOfFirst { s -> s.code == i.subjectId })
+                        if (entry != userEditionAndGradeData?.firstOrNull { u -> u.subjectId == entry.subjectId }) {
+                            (getPageData(subjectList.value!!.indexOfFirst { s -> s.code == entry.subjectId })
                                     as MutableLiveData<KnowledgesResultBBean?>).value =
                                 null
                         }

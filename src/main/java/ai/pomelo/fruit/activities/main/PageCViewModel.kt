@@ -29,16 +29,15 @@ class PageCViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
      */
     fun changeItemStar(star: Boolean, libId: String, typeId: String) {
         val oldData = zlData.value ?: return
-        val n = oldData.toMutableList()
-        for (index in n.indices) {
-            val item = n[index]
+        val newList = oldData.toMutableList()
+        for (index in newList.indices) {
+            val item = newList[index]
             if (item.libId == libId && item.libType1Id == typeId) {
-                val newItem = item.copy(isCollect = star)
-                n[index] = newItem
+                newList[index] = item.copy(isCollect = star)
                 break
             }
         }
-        this.zlData.value = n
+        this.zlData.value = newList
     }
 
     fun loadChoiceness(refresh: Boolean) {

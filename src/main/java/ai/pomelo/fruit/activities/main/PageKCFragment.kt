@@ -44,8 +44,8 @@ class PageKCFragment : CommonFragment<MainViewModel, MainPageKcFragmentBinding>(
         // observers.
         mPageViewModel.tabData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                it.bindView(mBinding.viewLoad, mBinding.layoutContent) { itt ->
-                    refreshUI(itt!!)
+                it.bindView(mBinding.viewLoad, mBinding.layoutContent) { tabs ->
+                    refreshUI(tabs!!)
                 }
             }
         })

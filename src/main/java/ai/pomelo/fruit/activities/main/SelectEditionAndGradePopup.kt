@@ -64,9 +64,9 @@ class SelectEditionAndGradePopup(context: Context) : PartShadowPopupView(context
         }
 
         override fun onBindViewHolder(holder: EditionViewHolder, position: Int) {
-            val dAta = list[position]
-            holder.tvName.text = dAta.editionName
-            holder.setChecked(dAta.editionId == newEditionId)
+            val edition = list[position]
+            holder.tvName.text = edition.editionName
+            holder.setChecked(edition.editionId == newEditionId)
             holder.itemView.setOnSingleClickListener {
                 // Reads the holder's position at click time, since a recycled holder may sit at a
                 // different row than when it was bound.
@@ -92,11 +92,11 @@ class SelectEditionAndGradePopup(context: Context) : PartShadowPopupView(context
 
         override fun onBindViewHolder(holder: GradeViewHolder, position: Int) {
             // getItemCount gives 0 for a null list, so binding never happens in that case.
-            val dAta = list!![position]
-            holder.tvName.text = dAta.gradeName
+            val grade = list!![position]
+            holder.tvName.text = grade.gradeName
             // Marks the saved grade only while its own edition is displayed, not a grade with the
             // same id under another edition.
-            holder.setChecked(oldEditionId == newEditionId && dAta.gradeId == gradeId)
+            holder.setChecked(oldEditionId == newEditionId && grade.gradeId == gradeId)
             holder.itemView.setOnSingleClickListener {
                 val data = list[holder.layoutPosition]
                 // Reports the edition currently shown, even if it differs from the one passed to
