@@ -93,9 +93,9 @@ class ZLXQActivity : CommonActivity<ZLXQViewModel, WkZlxqActivityBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with request code 1002 carries star state back. Setting starInfo
+        // Only an OK result from the answer pages carries star state back. Setting starInfo
         // triggers the menu refresh through its observer.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ZYXQActivityStarter.REQUEST_CODE) {
             mViewModel.starInfo.value = ZYXQActivityStarter.getResultStar(data)
         }
     }

@@ -97,12 +97,12 @@ class BookUploadActivity : CommonActivity<BookUploadViewModel, ZlkUploadBookActi
         // Cancelled or failed captures are ignored, leaving all photos as they were.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 2020 carries the multi-photo camera result, which is appended to the list.
-                2020 -> {
+                // The multi-photo camera result is appended to the list.
+                CameraActivityStarter.REQUEST_CODE -> {
                     val result = CameraActivityStarter.getResultPhotoList(data)
                     mViewModel.addPhotoList(result.map { ImageUploadBean(it) })
                 }
-                2021 -> {
+                CameraSinglePhotoActivityStarter.REQUEST_CODE -> {
                     val photo = CameraSinglePhotoActivityStarter.getResultPhoto(data)
                     val bean = ImageUploadBean(photo)
                     // fmClick tells whether the cover or the copyright page was being shot

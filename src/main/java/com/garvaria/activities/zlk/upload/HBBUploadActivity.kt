@@ -121,9 +121,9 @@ class HBBUploadActivity :
         if (resultCode != Activity.RESULT_OK) return
 
         when (requestCode) {
-            // Only the camera result is handled, matched by the request code 2020; any other code,
+            // Only the camera result is handled, matched by its request code; any other code,
             // or a result that is not RESULT_OK, leaves the photo list unchanged.
-            2020 -> {
+            CameraActivityStarter.REQUEST_CODE -> {
                 val list = CameraActivityStarter.getResultPhotoList(data)
                 mViewModel.addPhotoList(list.map { ImageUploadBean(it) })
             }

@@ -64,7 +64,7 @@ class SelectEditionActivity :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2012 -> {
+                InputEditionActivityStarter.REQUEST_CODE -> {
                     // A typed name is matched exactly against the loaded lists; when nothing
                     // matches, the name is returned with an empty code.
                     val editionName = InputEditionActivityStarter.getResultEditionName(data)

@@ -48,9 +48,9 @@ class SelectType2Activity : CommonActivity<SelectType2ViewModel, ZlkUploadSelect
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A successful result for request 2020 closes this screen too; any other result leaves the
+        // A successful result of the upload screen closes this screen too; any other result leaves the
         // selection open for another try.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2020) {
+        if (resultCode == Activity.RESULT_OK && requestCode == HBBUploadActivityStarter.REQUEST_CODE) {
             finish()
         }
     }

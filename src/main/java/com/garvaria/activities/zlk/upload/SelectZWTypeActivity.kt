@@ -51,9 +51,9 @@ class SelectZWTypeActivity : CommonActivity<SelectZWTypeViewModel, ZlkUploadSele
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // When the screen started with request code 2020 returns RESULT_OK, this picker closes too
+        // When the upload screen returns RESULT_OK, this picker closes too
         // instead of staying on top.
-        if (resultCode == RESULT_OK && requestCode == 2020) {
+        if (resultCode == RESULT_OK && requestCode == ZWUploadActivityStarter.REQUEST_CODE) {
             finish()
         }
     }

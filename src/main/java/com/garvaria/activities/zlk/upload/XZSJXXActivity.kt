@@ -49,11 +49,11 @@ class XZSJXXActivity : CommonActivity<XZSJXXViewModel, ZlkUploadXzsjxxActivityBi
             when (requestCode) {
                 // Grade comes back as its own bean and is converted, so all four fields hold
                 // CodeName values.
-                2009 -> mViewModel.grade.value = SelectGradeActivityStarter.getResultGradeBean(data).toCodeName()
-                2010 -> mViewModel.subject.value = SelectSubjectActivityStarter.getResultSubjectBean(data)
-                2011 -> mViewModel.edition.value = SelectEditionActivityStarter.getResultEditionBean(data)
+                SelectGradeActivityStarter.REQUEST_CODE -> mViewModel.grade.value = SelectGradeActivityStarter.getResultGradeBean(data).toCodeName()
+                SelectSubjectActivityStarter.REQUEST_CODE -> mViewModel.subject.value = SelectSubjectActivityStarter.getResultSubjectBean(data)
+                SelectEditionActivityStarter.REQUEST_CODE -> mViewModel.edition.value = SelectEditionActivityStarter.getResultEditionBean(data)
                 // returned from the book upload page
-                2020 -> finish()
+                BookUploadActivityStarter.REQUEST_CODE -> finish()
             }
         }
     }
@@ -86,7 +86,7 @@ class XZSJXXActivity : CommonActivity<XZSJXXViewModel, ZlkUploadXzsjxxActivityBi
             return
         }
 
-        // Started for a result so that a successful upload (2020) also closes this page.
+        // Started for a result so that a successful upload also closes this page.
         BookUploadActivityStarter.startActivityForResult(this, UploadBookInfoBean(mStarter.code, grade, subject, edition, part))
     }
 
