@@ -19,11 +19,8 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.listener.LockClickListener
-import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 
 class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>() {
 
@@ -152,7 +149,7 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
 
     private fun initVideoPlayer() {
         //外部辅助的旋转，帮助全屏
-        orientationUtils = OrientationUtils(this, mBinding.video as GSYBaseVideoPlayer)
+        orientationUtils = OrientationUtils(this, mBinding.video)
         //初始化不打开外部的旋转
         orientationUtils?.let {
             // Rotation stays off until onPrepared, so turning the device before playback starts
@@ -189,7 +186,7 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
                             orientationUtils!!.backToProtVideo()
                         }
                     }
-                } as VideoAllCallBack)
+                })
                 .setLockClickListener(object : LockClickListener {
                     override fun onClick(view: View?, lock: Boolean) {
                         if (orientationUtils != null) {
@@ -199,7 +196,7 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
                         }
                     }
                 })
-                .build(mBinding.video as StandardGSYVideoPlayer)
+                .build(mBinding.video)
 
         //设置返回键
         mBinding.video.titleTextView.visibility = View.VISIBLE
@@ -217,7 +214,7 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
 
     inner class KCVideoListController : TypedEpoxyController<List<CurriculumInfo>>() {
 
-        var opendIds = null as MutableList<String>?
+        var opendIds: MutableList<String>? = null
         override fun buildModels(data: List<CurriculumInfo>?) {
             // Seeded only once, from the first non-null data, so every chapter starts expanded.
             // Later setData calls keep the user's expand and collapse choices.
@@ -232,12 +229,12 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
             data?.forEach {
                 // A chapter missing from opendIds shows collapsed. This includes chapters that
                 // first appear in a later load.
-                val isOpenSection = opendIds?.contains(it.curriculumChapterId) ?: false
+                val isChapterOpen = opendIds?.contains(it.curriculumChapterId) ?: false
                 KCVideoItemAModel_()
                     .id("a_" + it.curriculumChapterId)
                     .curriculumChapterId(it.curriculumChapterId)
                     .name(it.curriculumChapterName)
-                    .open(isOpenSection)
+                    .open(isChapterOpen)
                     .clickListener {
                         // Toggles this chapter's open state, then rebuilds the models so its
                         // sections appear or disappear.
@@ -249,7 +246,7 @@ class KCVideoActivity : CommonActivity<KCVideoViewModel, KcVideoActivityBinding>
                         refreshList()
                     }
                     .addTo(this@KCVideoListController)
-                if (isOpenSection) {
+                if (isChapterOpen) {
                     buildVideoList(it.sectionResVOList)
                 }
                 KCVideoDividerModel_()

@@ -36,7 +36,7 @@ class InfoActivity :
 
     private lateinit var mOpenCamera: IOpenCamera
 
-    private lateinit var mUploadImagea: IUploadImage
+    private lateinit var mUploadImage: IUploadImage
 
     override fun createViewBinding(): MeInfoActivityBinding {
         return MeInfoActivityBinding.inflate(layoutInflater)
@@ -48,7 +48,7 @@ class InfoActivity :
 
         // Both helpers are bound here, before any click handler can reach the lateinit fields.
         mOpenCamera = OpenCameraHelper.bindOpenCameraFragment(supportFragmentManager)
-        mUploadImagea = UploadImageHelper.bindUploadImageFragment(supportFragmentManager)
+        mUploadImage = UploadImageHelper.bindUploadImageFragment(supportFragmentManager)
 
         mViewModel.userInfo.observe(this) {
             // A null value leaves the views showing their previous content.
@@ -152,7 +152,7 @@ class InfoActivity :
     }
 
     fun uploadFile(file: File) {
-        mUploadImagea.uploadImages(
+        mUploadImage.uploadImages(
             this,
             listOf(file),
             Observer {

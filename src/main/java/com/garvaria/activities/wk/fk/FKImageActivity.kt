@@ -27,7 +27,7 @@ class FKImageActivity : CommonActivity<FKImageViewModel, WkFkImgActivityBinding>
     override fun createViewBinding(): WkFkImgActivityBinding = WkFkImgActivityBinding.inflate(layoutInflater)
 
     private lateinit var mOpenCamera: IOpenCamera
-    private lateinit var mUploadImagea: IUploadImage
+    private lateinit var mUploadImage: IUploadImage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class FKImageActivity : CommonActivity<FKImageViewModel, WkFkImgActivityBinding>
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         mOpenCamera = OpenCameraHelper.bindOpenCameraFragment(supportFragmentManager)
-        mUploadImagea = UploadImageHelper.bindUploadImageFragment(supportFragmentManager)
+        mUploadImage = UploadImageHelper.bindUploadImageFragment(supportFragmentManager)
 
         mBinding.imgA.setOnClickListener {
             mOpenCamera.openCamera(this) {
@@ -108,7 +108,7 @@ class FKImageActivity : CommonActivity<FKImageViewModel, WkFkImgActivityBinding>
         }
         // Order matters: commit reads the first result as the cover (A) and the second as the back
         // (B).
-        mUploadImagea.uploadImages(this, listOf(File(imageA), File(imageB))) { result ->
+        mUploadImage.uploadImages(this, listOf(File(imageA), File(imageB))) { result ->
             L.i("result.toJson(): ${result.toJson()}")
             mViewModel.commit(result)
         }

@@ -48,8 +48,8 @@ class HistoryFragment : CommonFragment<WKSearchViewModel, WkSearchHistoryFragmen
             mBinding.recyclerSsjl.adapter = HistoryAdapter(searchHistoryEntities)
         })
 
-        mViewModel.hotWordData.observe(viewLifecycleOwner, Observer { rmssEntities ->
-            mHotController.setData(rmssEntities)
+        mViewModel.hotWordData.observe(viewLifecycleOwner, Observer { hotWords ->
+            mHotController.setData(hotWords)
         })
     }
 
@@ -57,14 +57,14 @@ class HistoryFragment : CommonFragment<WKSearchViewModel, WkSearchHistoryFragmen
 
         override fun buildModels(data: List<CodeName>?) {
             // Null data builds no models, leaving the hot-word list empty.
-            data?.forEachIndexed { index, rmssEntity ->
+            data?.forEachIndexed { index, hotWord ->
                 add(
                     SelectItemModel_().apply {
                         // Ids follow position, so Epoxy matches models by index, not by word.
                         id(index)
-                        name(rmssEntity.name)
+                        name(hotWord.name)
                         clickListener {
-                            mViewModel.doSearch(rmssEntity.name)
+                            mViewModel.doSearch(hotWord.name)
                         }
                     }
                 )

@@ -109,10 +109,10 @@ class WKSearchViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepo
      * writes to that property.
      */
     init {
-        loadHostWord()
+        loadHotWord()
     }
 
-    private fun loadHostWord() {
+    private fun loadHotWord() {
         mDataRepository.getDictHotWord(newSingleObserver("getDictHotWord", {
             hotWordData.value = it
         }))

@@ -53,10 +53,10 @@ class ZYXQActivity : CommonActivity<ZYXQViewModel, WkZyxqActivityBinding>() {
         mViewModel.initData(bookId, mStarter.isOpen, mStarter.isStar)
         // indexOf gives -1 when firstShowUrl is not in the list, so the pager falls back to the
         // first image.
-        val i = 0.coerceAtLeast(mStarter.images.indexOf(mStarter.firstShowUrl))
+        val startIndex = 0.coerceAtLeast(mStarter.images.indexOf(mStarter.firstShowUrl))
         mBinding.viewpager.adapter = ImageAdapter(mStarter.images)
-        mBinding.viewpager.setCurrentItem(i, false)
-        setTitle("第" + (i + 1) + "/" + mStarter.images.size + "页")
+        mBinding.viewpager.setCurrentItem(startIndex, false)
+        setTitle("第" + (startIndex + 1) + "/" + mStarter.images.size + "页")
         mBinding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 setTitle("第" + (position + 1) + "/" + mStarter.images.size + "页")

@@ -52,8 +52,8 @@ class KnowledgeInfoActivity : CommonActivity<KnowledgeInfoViewModel, XxInfoActiv
             mViewModel.loadData("1")
         }
         mViewModel.data.observe(this) {
-            it?.let { loadData ->
-                loadData.bindView(mBinding.viewLoad, mBinding.layoutContent) { data ->
+            it?.let { result ->
+                result.bindView(mBinding.viewLoad, mBinding.layoutContent) { data ->
                     refreshUI(data)
                 }
             }

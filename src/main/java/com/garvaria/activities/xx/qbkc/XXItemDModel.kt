@@ -14,7 +14,7 @@ abstract class XXItemDModel : EpoxyModelWithHolder<XXItemDModel.XXItemDViewHolde
     lateinit var text:String
     var last = false
     var canOpenOnNoVip = false
-    lateinit var clickListener: (isVipMonth:Boolean)->Unit
+    lateinit var clickListener: (canOpenOnNoVip:Boolean)->Unit
     override fun bind(holder: XXItemDViewHolder) {
         holder.binding.tvTitle.text = text
         // The blank branch clears text left over from a recycled view.

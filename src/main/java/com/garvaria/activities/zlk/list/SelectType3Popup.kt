@@ -56,10 +56,10 @@ class SelectType3Popup(context: Context) : PartShadowPopupView(context) {
         }
 
         override fun onBindViewHolder(holder: SelectViewHolder, position: Int) {
-            val name = list[position]
-            holder.tvName.text = name.name
+            val item = list[position]
+            holder.tvName.text = item.name
             // Only the item whose code equals the id given to initData is shown as checked.
-            holder.setChecked(name.code == oldId)
+            holder.setChecked(item.code == oldId)
             holder.itemView.setOnClickListener {
                 // Reads the position at click time, not the one captured at bind, so a rebound
                 // holder reports its current item.

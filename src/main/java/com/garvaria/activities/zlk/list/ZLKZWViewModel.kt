@@ -34,14 +34,14 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
         getPageData(index).value?.let {
             // The list is copied so observers receive a new list instance instead of a mutated
             // one.
-            val temp = ArrayList(it)
-            for (i in 0 until temp.size) {
-                if (temp[i].libId == libId) {
-                    temp[i] = temp[i].copy(isCollect = star)
+            val newList = ArrayList(it)
+            for (i in 0 until newList.size) {
+                if (newList[i].libId == libId) {
+                    newList[i] = newList[i].copy(isCollect = star)
                     break
                 }
             }
-            mutableLiveData.value = temp
+            mutableLiveData.value = newList
         }
     }
 

@@ -70,7 +70,7 @@ class HBBUploadActivity :
         }
     }
 
-    private lateinit var mUploadImagea: IUploadImage
+    private lateinit var mUploadImage: IUploadImage
 
     override fun createViewBinding() = ZlkUploadHbbActivityBinding.inflate(layoutInflater)
 
@@ -83,7 +83,7 @@ class HBBUploadActivity :
         mBinding.tvTitle.text = "${mStarter.type.title}标题:"
         mBinding.tvContent.text = "${mStarter.type.title}内容:"
 
-        mUploadImagea = UploadImageHelper.bindUploadImageFragment(supportFragmentManager)
+        mUploadImage = UploadImageHelper.bindUploadImageFragment(supportFragmentManager)
 
         mBinding.recycler.setController(mController)
 
@@ -151,7 +151,7 @@ class HBBUploadActivity :
         }
         // The form is committed only from the upload callback, after the images have been
         // uploaded, and it receives what that callback returns.
-        mUploadImagea.uploadImages(this, list.map { it.file }) {
+        mUploadImage.uploadImages(this, list.map { it.file }) {
             mViewModel.commit(title, content, mStarter.type, mStarter.type2, mStarter.type3, it)
         }
     }
