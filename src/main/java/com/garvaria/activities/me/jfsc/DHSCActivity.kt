@@ -94,9 +94,9 @@ class DHSCActivity : CommonActivity<DHSCViewModel, MeDhscActivityBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 2030 with RESULT_OK reloads from the first page; cancelled or other
+        // Only the exchange confirmation's RESULT_OK reloads from the first page; cancelled or other
         // results keep the current list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2030) {
+        if (resultCode == Activity.RESULT_OK && requestCode == QRDHActivityStarter.REQUEST_CODE) {
             mViewModel.loadData()
         }
     }

@@ -95,9 +95,9 @@ class InputSchoolActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK for request code 1007 replaces the city; a cancelled pick keeps the
+        // Only a RESULT_OK from the city picker replaces the city; a cancelled pick keeps the
         // current one.
-        if (resultCode == RESULT_OK && requestCode == 1007) {
+        if (resultCode == RESULT_OK && requestCode == SelectCityActivityStarter.REQUEST_CODE) {
             mViewModel.selectCity(SelectCityActivityStarter.getResultCity(data))
         }
     }

@@ -122,7 +122,7 @@ class SelectGradeActivity : CommonActivity<SelectGradeViewModel, MeSelectGradeAc
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the school selection screen
-                1011 -> toEnd()
+                SelectSchoolActivityStarter.REQUEST_CODE -> toEnd()
             }
         }
     }

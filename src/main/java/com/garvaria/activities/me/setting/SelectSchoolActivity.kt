@@ -135,12 +135,12 @@ class SelectSchoolActivity : CommonActivity<XZXXViewModel, MeSelectSchoolActivit
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // result of the city picker
-                1007 -> {
+                SelectCityActivityStarter.REQUEST_CODE -> {
                     val city = SelectCityActivityStarter.getResultCity(data)
                     mViewModel.selectCity(city)
                 }
                 // result of the school feedback screen
-                2011 -> {
+                InputSchoolActivityStarter.REQUEST_CODE -> {
                     // Mirrors the ignore button: a skippable flow opens the main screen before
                     // closing.
                     if (mStarter.isCanIgnore) {
