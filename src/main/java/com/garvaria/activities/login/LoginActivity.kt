@@ -53,8 +53,8 @@ class LoginActivity : CommonActivity<LoginViewModel, LoginActivityBinding>() {
                 visibility = View.VISIBLE
 
                 setOnSingleClickListener {
-                    val app = AppConfig.instance
-                    app.ignoreLoginNumber = app.ignoreLoginNumber + 1
+                    val config = AppConfig.instance
+                    config.ignoreLoginNumber = config.ignoreLoginNumber + 1
                     AppConfig.startMainActivity(this@LoginActivity)
                     finish()
                 }

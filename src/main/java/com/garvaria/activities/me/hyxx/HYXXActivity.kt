@@ -39,10 +39,10 @@ class HYXXActivity : CommonActivity<HYXXViewModel, MeHyxxActivityBinding>() {
             mBinding.recycler.adapter = LVAdapter(it.url, it.vipLevel?.toIntOrNull())
             val url = it.url
             if (it.isVip) {
-                val integer = it.vipLevel?.toIntOrNull()
-                mBinding.imgUser.setData(url, integer)
+                val vipLevel = it.vipLevel?.toIntOrNull()
+                mBinding.imgUser.setData(url, vipLevel)
                 // With no tag drawable for this level, imgUserLv keeps its previous visibility.
-                AppConfig.getVipTagRes(integer)?.also {
+                AppConfig.getVipTagRes(vipLevel)?.also {
                     mBinding.imgUserLv.isVisible = true
                     mBinding.imgUserLv.setImageResource(it)
                 }

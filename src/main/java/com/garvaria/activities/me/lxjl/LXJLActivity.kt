@@ -119,10 +119,10 @@ class LXJLActivity : CommonActivity<LXJLViewModel, MeLxjlActivityBinding>() {
                 arrayOf("全部科目", *list.map { it.name }.toTypedArray()),
                 null
             ) { i: Int, _: String ->
-                val name = if (i == 0) CodeName("", "全部科目")
+                val subject = if (i == 0) CodeName("", "全部科目")
                 else list[i - 1]
                 // Changing the subject also reloads the list.
-                mViewModel.setSubject(name)
+                mViewModel.setSubject(subject)
             }
             .show()
     }

@@ -74,11 +74,11 @@ class LXJLViewModel(
             newSingleObserver(
                 "getExerciseSta", {
                     // Append the new page's records to the ones already shown
-                    val list = data.value?.exerciseRecordVOS?.records ?: arrayListOf()
+                    val shownRecords = data.value?.exerciseRecordVOS?.records ?: arrayListOf()
                     // E.g. 10 shown plus 10 new gives 20; the merged list goes onto the new
                     // response, so summary fields follow the latest page.
-                    val list1 = list + (it.exerciseRecordVOS?.records ?: arrayListOf())
-                    it.exerciseRecordVOS?.records = list1
+                    val mergedRecords = shownRecords + (it.exerciseRecordVOS?.records ?: arrayListOf())
+                    it.exerciseRecordVOS?.records = mergedRecords
                     data.value = it
 
                     // Advanced only on success, so a failed load-more asks for the same page

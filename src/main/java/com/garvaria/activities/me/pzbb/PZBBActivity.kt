@@ -158,11 +158,11 @@ class PZBBActivity : CommonActivity<PZBBViewModel, MePzbbActivityBinding>() {
             var index = 0
 
             while (iterator.hasNext()) {
-                val next = iterator.next()
+                val edition = iterator.next()
                 // Ids are list positions, so a model keeps its id only while edition order is
                 // unchanged.
                 SelectItemModel_().id(index)
-                    .name(next.editionName)
+                    .name(edition.editionName)
                     .checked(false)
                     .clickListener {
 

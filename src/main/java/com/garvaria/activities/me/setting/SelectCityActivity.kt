@@ -68,9 +68,9 @@ class SelectCityActivity : CommonActivity<SelectCityViewModel, MeSelectCityActiv
         // Records where each letter header sits in the flattened list. The controller adds one
         // model per item in the same order, so these are also adapter positions. For example,
         // {A=[a1,a2], B=[b1]} gives [A,a1,a2,B,b1], so A→0 and B→3.
-        items.forEachIndexed { i, citiesBean ->
-            if (citiesBean is String) {
-                mLatterIndexMap.put(citiesBean, i)
+        items.forEachIndexed { i, item ->
+            if (item is String) {
+                mLatterIndexMap.put(item, i)
             }
         }
         mController.setData(items)

@@ -149,8 +149,8 @@ class SelectGradeActivity : CommonActivity<SelectGradeViewModel, MeSelectGradeAc
         mViewModel.selected = gradeBean
         // The controller only gets data from the data observer, so items exist to be clicked only
         // after a value has been posted.
-        val selected = mViewModel.data.value!!
-        mController.setData(selected.data, gradeBean)
+        val loaded = mViewModel.data.value!!
+        mController.setData(loaded.data, gradeBean)
     }
 
     /**
