@@ -465,13 +465,13 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
 
         // Text shaped like an ISBN-13 (978 + 10 digits) is sent as the second search key
         val regex = Regex("^(978)\\d{10}")
-        // matches needs the whole string to fit: "9787107123456" (13 digits) goes as bookId with
-        // an empty name, while "978710712345" (12 digits) or any other text goes as name with an
-        // empty bookId.
-        val (name: String, bookId: String) = if (searchText matches regex) Pair("", searchText) else Pair(searchText, "")
+        // matches needs the whole string to fit: "9787107123456" (13 digits) goes as isbn with
+        // an empty title, while "978710712345" (12 digits) or any other text goes as title with an
+        // empty isbn.
+        val (title: String, isbn: String) = if (searchText matches regex) Pair("", searchText) else Pair(searchText, "")
 
         // Page size is fixed at 20 here, unlike the default of 30 used elsewhere.
-        val api = coreAPI.docSearch(pageNo, 20, name, bookId, editionId, gradeId, partId, subjectId, yearId).wrapCoreAPI()
+        val api = coreAPI.docSearch(pageNo, 20, title, isbn, editionId, gradeId, partId, subjectId, yearId).wrapCoreAPI()
         api.ioThreadToMainThread(observer)
     }
 
@@ -901,10 +901,10 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                     // keeps the server's order.
                     val list = ArrayList<SecondListBean>()
                     // Load the child types of every first-level type
-                    it.forEach { CodeName ->
-                        val data = coreAPI.getLibraryTypes(CodeName.code).wrapCoreAPI().blockingGet()
+                    it.forEach { type1 ->
+                        val data = coreAPI.getLibraryTypes(type1.code).wrapCoreAPI().blockingGet()
                                 .map(com.garvaria.data.remote.mode.DictZLKTypeBean::toCodeName)
-                        list.add(SecondListBean(CodeName, data))
+                        list.add(SecondListBean(type1, data))
                     }
                     return@map list
                 }

@@ -27,7 +27,7 @@ class CoreDBConverter {
      * Throws IllegalArgumentException for a stored name that matches no LoginStatus constant.
      */
     @TypeConverter
-    fun stringToLoginStatus(time: String) = LoginStatus.valueOf(time)
+    fun stringToLoginStatus(name: String) = LoginStatus.valueOf(name)
 
     @TypeConverter
     fun loginStatusToString(status: LoginStatus) = status.name
@@ -67,6 +67,6 @@ class CoreDBConverter {
     }
 
     @TypeConverter
-    fun userRoleToString(bean: UserRole?) = bean?.code ?: ""
+    fun userRoleToString(role: UserRole?) = role?.code ?: ""
 
 }

@@ -11,13 +11,13 @@ import me.majiajie.abase.core.getResourceId
  */
 fun Context.getColorPrimary(): Int {
 
-    val typedArray = resources.getIdentifier("colorPrimary", "attr", packageName)
+    val colorPrimaryAttrId = resources.getIdentifier("colorPrimary", "attr", packageName)
 
     // getIdentifier returns 0 when the theme has no colorPrimary. In that case -0x1 gives opaque
     // white.
-    return if (typedArray == 0) {
+    return if (colorPrimaryAttrId == 0) {
         -0x1
     } else {
-        ContextCompat.getColor(this, getResourceId(typedArray))
+        ContextCompat.getColor(this, getResourceId(colorPrimaryAttrId))
     }
 }
