@@ -5,8 +5,8 @@ import com.garvaria.data.remote.mode.DHJLItemBean
 import io.reactivex.functions.Function
 
 internal object DhjlDataMapper: Function<PageDataBean<DHJLItemBean>, List<DHJLItemBean>> {
-    override fun apply(it: PageDataBean<DHJLItemBean>): List<DHJLItemBean> {
+    override fun apply(page: PageDataBean<DHJLItemBean>): List<DHJLItemBean> {
         // Drops the paging fields and returns only this page's records.
-        return it.records
+        return page.records
     }
 }

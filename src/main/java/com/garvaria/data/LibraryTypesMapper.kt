@@ -5,8 +5,8 @@ import com.garvaria.data.remote.mode.DictZLKTypeBean
 import io.reactivex.functions.Function
 
 internal object LibraryTypesMapper: Function<List<DictZLKTypeBean>, List<CodeName>> {
-    override fun apply(it: List<DictZLKTypeBean>): List<CodeName>  {
+    override fun apply(types: List<DictZLKTypeBean>): List<CodeName>  {
         // One CodeName per bean, in input order; empty stays empty.
-        return it.map { bean ->  bean.toCodeName() }
+        return types.map { bean ->  bean.toCodeName() }
     }
 }

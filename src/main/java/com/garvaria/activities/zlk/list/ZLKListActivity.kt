@@ -67,10 +67,10 @@ class ZLKListActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    private fun refreshUI(it: List<CodeName>) {
+    private fun refreshUI(titles: List<CodeName>) {
         // Builds one fragment factory per title index rather than fragments. Each page gets only
         // its index, and the fragment class depends on the list type.
-        val page = it.indices.map {
+        val page = titles.indices.map {
             when (mStarter.type) {
                 ZLKTYPE.ZW -> {
                     { PageZWFragmentStarter.newInstance(it) }
@@ -89,7 +89,7 @@ class ZLKListActivity :
         // leave duplicate tabs or stack a second listener.
         mBinding.tabLayout.clearOnTabSelectedListeners()
         mBinding.tabLayout.removeAllTabs()
-        for (name in it) {
+        for (name in titles) {
             mBinding.tabLayout.addTab(
                 mBinding.tabLayout.newTab().setText(name.name)
             )
