@@ -103,19 +103,19 @@ class VerifyParentPasswordFragment: BaseFragment(),IVerifyParentPassword {
         showInputPasswordDialogForVerify()
     }
 
-    override fun changeParentalControl(open: Boolean, onSuccess: () -> Unit) {
+    override fun changeParentalControl(isCtrl: Boolean, onSuccess: () -> Unit) {
         mOnSuccess = onSuccess
-        showInputPasswordDialogForChange(open)
+        showInputPasswordDialogForChange(isCtrl)
     }
 
-    private fun showInputPasswordDialogForChange(switchValue: Boolean) {
+    private fun showInputPasswordDialogForChange(isCtrl: Boolean) {
         val holder = JZInputPasswordViewHolder.newInstance(requireContext())
         mDialogViewHolder = holder
-        // switchValue true gives the enter-password title with the forgot button; false is the
+        // isCtrl true gives the enter-password title with the forgot button; false is the
         // set-password variant with no forgot button.
-        holder.tvTitle.setText(if (switchValue) "请输入家长密码" else "设置家长密码")
+        holder.tvTitle.setText(if (isCtrl) "请输入家长密码" else "设置家长密码")
         holder.btnSendCode.run {
-            visibility = if (switchValue) View.VISIBLE else View.GONE
+            visibility = if (isCtrl) View.VISIBLE else View.GONE
         }
         holder.inputPasswordView.setEncode(false)
         val dialog = MaterialAlertDialogBuilder(requireContext())
@@ -134,7 +134,7 @@ class VerifyParentPasswordFragment: BaseFragment(),IVerifyParentPassword {
                 // The dialog closes before the request starts, so the loading indicator is not
                 // hidden behind it.
                 dialog.dismiss()
-                mViewModel.changeParentalControl(!switchValue,password)
+                mViewModel.changeParentalControl(!isCtrl,password)
             }
         }
         holder.btnSendCode.setOnSingleClickListener {
