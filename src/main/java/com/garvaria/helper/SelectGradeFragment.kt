@@ -14,7 +14,6 @@ import com.lxj.xpopup.XPopup
 class SelectGradeFragment : BaseFragment(), ISelectGrade {
 
     private lateinit var mViewModel: SelectGradeViewModel
-    private var show = false
     private var popup: SelectGradePopup? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -25,7 +24,7 @@ class SelectGradeFragment : BaseFragment(), ISelectGrade {
     }
 
     override fun showDialog(selected: CodeName?, callback: (CodeName) -> Unit) {
-        if (show && popup?.isShow == true) {
+        if (popup?.isShow == true) {
             return
         }
         // When the list is not yet loaded, this call only starts a load and shows nothing, so the
@@ -34,7 +33,6 @@ class SelectGradeFragment : BaseFragment(), ISelectGrade {
             val popup = SelectGradePopup(mContext!!)
             popup.initData(mViewModel.gradeList!!, selected) { callback(it) }
             this.popup = popup
-            show = true
             XPopup.Builder(context).asCustom(popup).show()
         }
     }

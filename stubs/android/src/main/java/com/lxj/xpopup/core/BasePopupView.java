@@ -40,7 +40,7 @@ public class BasePopupView extends FrameLayout {
         if (context instanceof LifecycleOwner) {
             ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    if (dialog != null && dialog.isShowing()) dialog.dismiss();
+                    if (isShow()) dialog.dismiss();
                     destroy();
                 }
             });
@@ -123,7 +123,7 @@ public class BasePopupView extends FrameLayout {
 
     /** Dismisses the popup and runs the given action once it is gone. */
     public void dismissWith(Runnable runnable) {
-        if (dialog != null && dialog.isShowing()) {
+        if (isShow()) {
             afterDismiss = runnable;
             dialog.dismiss();
         } else if (runnable != null) {
