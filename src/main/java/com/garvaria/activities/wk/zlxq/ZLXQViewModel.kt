@@ -39,6 +39,7 @@ class ZLXQViewModel(
 
         loadOtherBook()
 
+        openDocObserver?.let { mDataRepository.openDocID.removeObserver(it) }
         val observer = object :Observer<String?>{
             override fun onChanged(t: String?) {
                 // Only an unlock event for this page's book sets isOpen and shows the message.
