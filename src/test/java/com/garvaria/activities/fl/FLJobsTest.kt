@@ -212,7 +212,8 @@ class FLJobsTest : AppTest() {
         watchAd()
         waitText({ main.findViewById(R.id.circles) }, "看视频奖励")
         assertEquals(listOf(50), user.waits.map { it["waitCoin"] })
-        assertEquals(10, row(main, "看视频领学币").findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.progress_sp).progress)
+        // The task list reloads by its own request, after or before the bubbles.
+        waitUntil { tick(); row(main, "看视频领学币").findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.progress_sp).progress == 10 }
     }
 
     @Test
