@@ -132,6 +132,7 @@ class FLCircle @JvmOverloads constructor(
         circles.forEach {
             it.itemView.visibility = INVISIBLE
         }
+        showData.clear()
         // At most five items are shown. The n-th item goes to slot order[n], so the first one
         // lands in the middle.
         data

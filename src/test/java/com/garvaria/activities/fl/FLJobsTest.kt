@@ -124,6 +124,19 @@ class FLJobsTest : AppTest() {
         assertFalse(shownTexts(circles).contains("奖励0"))
         assertEquals(110, user!!.coin)
 
+        // With fewer bubbles than slots after a reload, a collected bubble still leaves the screen.
+        click(circles, "奖励1")
+        waitText({ main.root }, "121学币")
+        click(circles, "奖励5")
+        waitText({ main.root }, "136学币")
+        click(main.root, "文库")
+        click(main.root, "福利")
+        waitUntil { tick(); shownTexts(circles.getChildAt(2)).contains("奖励2") }
+        click(circles, "奖励3")
+        waitText({ main.root }, "149学币")
+        tick(1000)
+        assertEquals(listOf("奖励2", "奖励4"), shownTexts(circles).filter { it.startsWith("奖励") }.sorted())
+
         val sheet = BottomSheetBehavior.from(main.findViewById<View>(R.id.bottom_drawer))
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
         click(main.findViewById(R.id.btn_switch))
