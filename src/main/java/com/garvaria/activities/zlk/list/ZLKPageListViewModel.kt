@@ -129,7 +129,7 @@ class ZLKPageListViewModel(dataRepository: DataRepository) :BaseViewModel(dataRe
             // The page number advances only when a non-empty page arrives, so after an empty page
             // the next call asks for the same page number again.
             val observer=newSingleObserver<ZLKListDataBean>("ZLKListDataBean$index",{
-                pageDataMap[index]?.apply {this.value=this.value!!+it.list }
+                pageDataMap[index]?.apply {this.value=this.value.orEmpty()+it.list }
                 lv.value=when{
                     it.list.isNullOrEmpty() -> StatusWithThrowableBean(LoadDataStatus.SUCCEED_LOADMORE_NO_DATA)
                     else->{

@@ -139,7 +139,7 @@ class ZLKZWViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposit
                 "ZLKZWDataBean$index",
                 onSuccess = { bean ->
                     pageDataMap[index]?.let { data ->
-                        data.value = data.value!! + bean.compositionResVOIPage.records
+                        data.value = data.value.orEmpty() + bean.compositionResVOIPage.records
                     }
                     if (bean.compositionResVOIPage.records.isNullOrEmpty()) {
                         statusLV.value = StatusWithThrowableBean(LoadDataStatus.SUCCEED_LOADMORE_NO_DATA)
