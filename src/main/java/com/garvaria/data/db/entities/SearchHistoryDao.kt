@@ -15,13 +15,14 @@ interface SearchHistoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrUpdate(searchHistoryEntity: SearchHistoryEntity): Long
 
-    @Query("DELETE FROM TB_SearchHistory")
+    @Query("DELETE FROM TB_SearchHistory WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1'))")
     fun deleteAll()
 
     /**
-     * lastUsed is stored as epoch millis, so DESC gives the 60 most recent words.
+     * The current user's words, as deleteAll picks them. lastUsed is stored as epoch millis, so
+     * DESC gives the 10 most recent words.
      */
-    @Query("SELECT * FROM TB_SearchHistory ORDER BY `lastUsed` DESC limit 60")
+    @Query("SELECT * FROM TB_SearchHistory WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1')) ORDER BY `lastUsed` DESC limit 10")
     fun getUserSearchHistory(): LiveData<List<SearchHistoryEntity>>
 
 }

@@ -17,12 +17,12 @@ interface UserEditionAndGradeDao {
     fun insertOrUpdate(entity: UserEditionAndGradeEntity): Long
 
     /**
-     * Returns rows for every userEntityId, without filtering by the current user.
+     * Returns only the logged-in user's rows, or the rows stored under "-1" when no one is logged in.
      */
-    @Query("SELECT * FROM TB_UserEditionAndGradeData")
+    @Query("SELECT * FROM TB_UserEditionAndGradeData WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1'))")
     fun getUserEditionAndGradeLiveData(): LiveData<List<UserEditionAndGradeEntity>>
 
-    @Query("SELECT * FROM TB_UserEditionAndGradeData")
+    @Query("SELECT * FROM TB_UserEditionAndGradeData WHERE userEntityId=(SELECT IFNULL((SELECT id FROM UserEntity WHERE status=='LOGIN' LIMIT 1),'-1'))")
     fun getUserEditionAndGrade(): List<UserEditionAndGradeEntity>
 
 }
