@@ -1,5 +1,7 @@
 package com.garvaria
 
+import com.garvaria.data.AuthOkHttpClient
+import com.garvaria.data.NorOkHttpClient
 import com.garvaria.data.remote.interceptor.AccessTokenAuthenticator
 import com.garvaria.data.remote.interceptor.AccessTokenInterceptor
 import dagger.Module
@@ -13,6 +15,7 @@ import okhttp3.OkHttpClient
 object NetworkModule {
 
     @Provides
+    @AuthOkHttpClient
     fun provideAuthOkHttpClient(
         accessTokenInterceptor: AccessTokenInterceptor,
         accessTokenAuthenticator: AccessTokenAuthenticator
@@ -22,5 +25,6 @@ object NetworkModule {
         .build()
 
     @Provides
+    @NorOkHttpClient
     fun provideNorOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
 }

@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object DataModule {
 
     @Provides
-    fun provideOtherAPI(client: OkHttpClient): OtherAPI {
+    fun provideOtherAPI(@NorOkHttpClient client: OkHttpClient): OtherAPI {
         // Retrofit base URLs must end with "/" so that relative endpoint paths resolve.
         return Retrofit.Builder().client(client).baseUrl(AppConfig.backendUrl("https://www.other-api.example:8083/", "other/"))
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(
@@ -32,7 +32,7 @@ object DataModule {
     }
 
     @Provides
-    fun provideCoreAPI(client: OkHttpClient): CoreAPI {
+    fun provideCoreAPI(@AuthOkHttpClient client: OkHttpClient): CoreAPI {
         return Retrofit.Builder().client(client).baseUrl(AppConfig.backendUrl("https://app.core-api.example/", ""))
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(
             RxJava2CallAdapterFactory.create()

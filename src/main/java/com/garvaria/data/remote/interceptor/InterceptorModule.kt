@@ -1,5 +1,6 @@
 package com.garvaria.data.remote.interceptor
 
+import com.garvaria.data.NorOkHttpClient
 import com.garvaria.data.db.CoreDB
 
 import dagger.Module
@@ -17,7 +18,7 @@ object InterceptorModule {
      * This has no scope annotation, so each injection gets a new repository instance.
      */
     @Provides
-    fun provideAccessTokenRepository(coreDB: CoreDB, okHttpClient: OkHttpClient): AccessTokenRepository =
+    fun provideAccessTokenRepository(coreDB: CoreDB, @NorOkHttpClient okHttpClient: OkHttpClient): AccessTokenRepository =
         AccessTokenRepositoryImpl(coreDB, okHttpClient)
 
 }
